@@ -1,0 +1,92 @@
+package app.main;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.ralterex.lanpyataryar.MainActivity;
+import com.ralterex.lanpyataryar.R;
+
+import f.g.b.e_2;
+import f.k.c_2;
+
+/**
+ * Routes drawer menu picks to navigation destinations or a share sheet, then closes the drawer.
+ */
+public final class NavDrawerListener implements NavigationView.OnNavigationItemSelectedListener {
+
+    public final MainActivity activity;
+
+    public NavDrawerListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        e_2.e(menuItem, "item");
+        switch (menuItem.getItemId()) {
+            // Each content destination navigates with the activity's shared nav options; home
+            // below passes none.
+            case R.id.nav_first:
+                MainActivity.getNavController(activity).navigate(R.id.nav_first, null, MainActivity.getNavOptions(activity), null);
+                break;
+            case R.id.nav_second:
+                MainActivity.getNavController(activity).navigate(R.id.nav_second, null, MainActivity.getNavOptions(activity), null);
+                break;
+            case R.id.nav_third:
+                MainActivity.getNavController(activity).navigate(R.id.nav_third, null, MainActivity.getNavOptions(activity), null);
+                break;
+            case R.id.nav_fourth:
+                MainActivity.getNavController(activity).navigate(R.id.nav_fourth, null, MainActivity.getNavOptions(activity), null);
+                break;
+            case R.id.nav_fifth:
+                MainActivity.getNavController(activity).navigate(R.id.nav_fifth, null, MainActivity.getNavOptions(activity), null);
+                break;
+            case R.id.nav_jc_seven:
+                MainActivity.getNavController(activity).navigate(R.id.nav_jc_seven, null, MainActivity.getNavOptions(activity), null);
+                break;
+            case R.id.nav_pope:
+                MainActivity.getNavController(activity).navigate(R.id.nav_pope, null, MainActivity.getNavOptions(activity), null);
+                break;
+
+            case R.id.nav_home:
+                MainActivity.getNavController(activity).navigate(R.id.nav_home, null, null, null);
+                break;
+
+            // Shares a fixed subject and store link as plain text through a chooser.
+            case R.id.nav_share:
+                try {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.SUBJECT", "Lan Pya Taryar");
+                    // The helper trims the surrounding newlines and indentation from this text
+                    // block before it is shared.
+                    String trim = c_2.l("\n                        "
+                            + "\n2131951947\n\n"
+                            + "https://play.google.com/store/apps/details?id=com.example.lanpyataryar\n                        "
+                    );
+                    intent.putExtra("android.intent.extra.TEXT", trim);
+                    // The chooser lets the user pick the target app; with no match the failure is
+                    // swallowed by the catch below.
+                    activity.startActivity(Intent.createChooser(intent, "Please choose app"));
+                } catch (Exception e) {
+                    // Sharing failures are ignored.
+                }
+                break;
+        }
+        // Runs for every item, including unknown IDs, so the drawer always closes after a pick.
+        DrawerLayout drawerLayout = activity.drawerLayout;
+        if (drawerLayout == null) {
+            // A null drawer layout is reported with its name and then fails with a
+            // NullPointerException.
+            e_2.j("drawerLayout");
+            throw null;
+        }
+        // 8388611 is the start gravity, so the drawer closing is the one on the start edge.
+        drawerLayout.c(8388611);
+        // Returning true marks the item as handled so it shows as selected.
+        return true;
+    }
+}

@@ -1,0 +1,62 @@
+package app.main.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import b.b.c.k;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import f.g.b.e_2;
+
+/**
+ * Base screen that builds its view, initializes, and logs a screen view on every resume.
+ */
+public abstract class BaseScreenActivity extends k {
+    public abstract View createContentView();
+
+    public abstract void initialize(Bundle bundle);
+
+    public BaseScreenActivity() {
+        // Touches the Firestore instance at construction, failing early if it returns null.
+        e_2.d(FirebaseFirestore.getInstance(), "FirebaseFirestore.getInstance()");
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The content view must be set before initialize so subclasses can find their views.
+        setContentView(createContentView());
+        initialize(bundle);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        String name = BaseScreenActivity.this.getClass().getName();
+        e_2.d(name, "javaClass.name");
+        e_2.e(name, "key");
+
+        Bundle bundle = new Bundle();
+        // Maps fully qualified class names to readable screen names for analytics.
+        bundle.putString("com.ralterex.lanpyataryar.ui.first.FirstFragment", "First Part");
+        bundle.putString("com.ralterex.lanpyataryar.ui.second.SecondFragment", "Second Part");
+        bundle.putString("com.ralterex.lanpyataryar.ui.third.ThirdFragment", "Third Part");
+        bundle.putString("com.ralterex.lanpyataryar.ui.fourth.FourthFragment", "Fourth Part");
+        bundle.putString("com.ralterex.lanpyataryar.ui.fifth.FifthFragment", "Fifth Part");
+        bundle.putString("com.ralterex.lanpyataryar.EmulatorActivity", "Emulator Screen");
+
+        // Classes not listed get an empty screen name rather than null.
+        String screenName = bundle.getString(name, "");
+        e_2.d(screenName, "getHumanReadableScreenName().getString(key, \"\")");
+
+        e_2.e(screenName, "screenName");
+        e_2.e(this, "activity");
+        Bundle bundle2 = new Bundle();
+        bundle2.putString("screen_name", screenName);
+        // Logged on every resume, so returning to a screen counts as another view.
+        FirebaseAnalytics.getInstance(this).logEvent("screen_view", bundle2);
+    }
+}

@@ -1,0 +1,72 @@
+package app.prayer.fourth;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralterex.lanpyataryar.R;
+import com.ralterex.lanpyataryar.model.Prayer;
+import com.ralterex.lanpyataryar.ui.fourth.FourthFragment;
+import com.ralterex.lanpyataryar.ui.fourth.FourthFragment$onResume$1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for one row: in mode 2 it shows or hides the row's child text, in mode 1 it
+ * navigates to nav_fourth with the prayer title and row position.
+ */
+public final class FourthPrayerClickListener implements View.OnClickListener {
+    public final FourthPrayerViewHolder holder;
+    public final int position;
+    public final Prayer prayer;
+    public final RecyclerView recyclerView;
+    public final FourthFragment$onResume$1 owner;
+
+    @Override
+    public final void onClick(View view) {
+        FourthFragment fragment = owner.this$0;
+        // This flip is overwritten in mode 2 and kept in mode 1 and in other modes.
+        fragment.hasLoaded = !fragment.hasLoaded;
+        int titleMode = this.owner.this$0.titleMode;
+        // Mode 2 toggles the child text in place; mode 1 navigates with the clicked prayer.
+        if (titleMode == 2) {
+            // 8 is View.GONE and 0 is View.VISIBLE; hasLoaded becomes true exactly when the text
+            // is about to be shown.
+            this.owner.this$0.hasLoaded = this.holder.childText.getVisibility() == 8;
+            if (this.owner.this$0.hasLoaded) {
+                this.holder.childText.setVisibility(0);
+            } else {
+                this.holder.childText.setVisibility(8);
+            }
+        } else if (titleMode == 1) {
+            Bundle bundle = new Bundle();
+            bundle.putString("setTitle", this.prayer.getPrayer_title());
+            bundle.putInt("current_position", this.position);
+            FourthFragment navFragment = this.owner.this$0;
+            // Set before navigating so clicks on the next screen expand text in place instead of
+            // navigating again.
+            navFragment.titleMode = 2;
+            Intrinsics.checkParameterIsNotNull(navFragment,"$this$findNavController");
+            NavController navController = NavHostFragment.findNavController(navFragment);
+            Intrinsics.checkExpressionValueIsNotNull(navController,"NavHostFragment.findNavController(this)");
+            navController.navigate(R.id.nav_fourth, bundle, null, null);
+            FourthFragment$onResume$1.onNavigated(this.owner);
+        }
+        // Only the last row scrolls. getBottom() is a pixel coordinate passed as an adapter
+        // position; RecyclerView clamps an out-of-range value, so the scroll goes to the end.
+        if (this.position == this.owner.getItemCount() - 1) {
+            this.recyclerView.smoothScrollToPosition(this.recyclerView.getBottom());
+        }
+    }
+
+    public FourthPrayerClickListener(FourthFragment$onResume$1 owner, FourthPrayerViewHolder holder, Prayer prayer, int position, RecyclerView recyclerView) {
+        this.owner = owner;
+        this.holder = holder;
+        this.prayer = prayer;
+        this.position = position;
+        this.recyclerView = recyclerView;
+    }
+}

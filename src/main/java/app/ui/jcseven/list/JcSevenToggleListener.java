@@ -1,0 +1,50 @@
+package app.ui.jcseven.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralterex.lanpyataryar.ui.jcseven.JcSevenFragment;
+import com.ralterex.lanpyataryar.ui.jcseven.JcSevenFragment$onResume$1;
+
+public final class JcSevenToggleListener implements View.OnClickListener {
+    public final JcSevenFragment$onResume$1 host;
+    public final JcSevenItemHolder holder;
+    public final int position;
+    public final RecyclerView list;
+
+    /**
+     * Toggles the child text of the clicked row between visible and gone.
+     */
+    @Override
+    public final void onClick(View view) {
+        JcSevenFragment jcSevenFragment = this.host.this$0;
+        boolean childHidden = true;
+        // The flip is overwritten just below, so the fragment flag always ends up as whether the
+        // child text was hidden before the click.
+        jcSevenFragment.isReady = !jcSevenFragment.isReady;
+        // The expanded state follows whether the child text is currently hidden
+        if (holder.childText.getVisibility() != 8) {
+            childHidden = false;
+        }
+        jcSevenFragment.isReady = childHidden;
+        // Visibility 0 is VISIBLE and 8 is GONE, so a gone child collapses the row instead of
+        // leaving blank space.
+        if (host.this$0.isReady) {
+            holder.childText.setVisibility(0);
+        } else {
+            holder.childText.setVisibility(8);
+        }
+        // Only the last row scrolls, so its newly shown text is brought into view.
+        if (position == host.getItemCount() - 1) {
+            this.list.smoothScrollToPosition(this.list.getBottom());
+        }
+    }
+
+    public JcSevenToggleListener(JcSevenFragment$onResume$1 host2, JcSevenItemHolder holder2, int i, RecyclerView recyclerView) {
+        this.host = host2;
+        this.holder = holder2;
+        this.position = i;
+        this.list = recyclerView;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.third.list;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralterex.lanpyataryar.R;
+import com.ralterex.lanpyataryar.model.Prayer;
+import com.ralterex.lanpyataryar.ui.third.ThirdFragment;
+import com.ralterex.lanpyataryar.ui.third.ThirdFragment$onResume$1;
+
+public final class ThirdPrayerClickListener implements View.OnClickListener {
+    public final ThirdFragment$onResume$1 host;
+    public final ThirdPrayerItemHolder holder;
+    public final Prayer prayer;
+    public final int position;
+    public final RecyclerView list;
+
+    /**
+     * In mode 2 the click toggles the prayer text; in mode 1 it opens the chosen title; other
+     * modes only scroll for the last row.
+     */
+    @Override
+    public final void onClick(View view) {
+        ThirdFragment thirdFragment = this.host.this$0;
+        // Overwritten in mode 2; in mode 1 and other modes the flipped value stays.
+        thirdFragment.isLoaded = !thirdFragment.isLoaded;
+        int i = thirdFragment.titleMode;
+        if (i == 2) {
+            // Visibility 8 is GONE, so the flag becomes true when the text was hidden and is about
+            // to be shown.
+            thirdFragment.isLoaded = holder.childText.getVisibility() == 8;
+            if (host.this$0.isLoaded) {
+                holder.childText.setVisibility(0);
+            } else {
+                holder.childText.setVisibility(8);
+            }
+        } else if (i == 1) {
+            // Open the chosen title in the detail mode of the same destination
+            Bundle bundle = new Bundle();
+            bundle.putString("setTitle", prayer.getPrayer_title());
+            bundle.putInt("current_position", position);
+            ThirdFragment thirdFragment2 = this.host.this$0;
+            // Switching to mode 2 before navigating means later clicks in this fragment toggle
+            // text instead of navigating again.
+            thirdFragment2.titleMode = 2;
+            NavController navController = NavHostFragment.findNavController(thirdFragment2);
+            // Navigates to the same destination with the title as argument, so that screen opens
+            // in detail mode.
+            navController.navigate(R.id.nav_third, bundle, null, null);
+            ThirdFragment$onResume$1.callSuperNotifyDataSetChanged(this.host);
+        }
+        // For the last row, scrolls so its expanded text is in view.
+        if (position == this.host.getItemCount() - 1) {
+            this.list.smoothScrollToPosition(this.list.getBottom());
+        }
+    }
+
+    public ThirdPrayerClickListener(ThirdFragment$onResume$1 host2, ThirdPrayerItemHolder holder2, Prayer prayer2, int i, RecyclerView recyclerView) {
+        this.host = host2;
+        this.holder = holder2;
+        this.prayer = prayer2;
+        this.position = i;
+        this.list = recyclerView;
+    }
+}
