@@ -1,5 +1,6 @@
 package app.analytics;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,5 +31,15 @@ public final class ScreenTracker extends AppCompatActivity {
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(fragmentActivity);
             firebaseAnalytics.logEvent("screen_view", bundle);
         }
+    }
+
+    /**
+     * Logs a "screen_info" event whose "screen_name" and "info" parameters are the given texts.
+     */
+    public static void logScreenInfo(Context context, String screenName, String info) {
+        Bundle bundle = new Bundle();
+        bundle.putString("screen_name", screenName);
+        bundle.putString("info", info);
+        FirebaseAnalytics.getInstance(context).logEvent("screen_info", bundle);
     }
 }

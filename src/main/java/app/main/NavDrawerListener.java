@@ -9,8 +9,8 @@ import com.google.android.material.navigation.NavigationView;
 import com.ralterex.lanpyataryar.MainActivity;
 import com.ralterex.lanpyataryar.R;
 
-import f.g.b.e_2;
-import f.k.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Routes drawer menu picks to navigation destinations or a share sheet, then closes the drawer.
@@ -25,7 +25,7 @@ public final class NavDrawerListener implements NavigationView.OnNavigationItemS
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        e_2.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         switch (menuItem.getItemId()) {
             // Each content destination navigates with the activity's shared nav options; home
             // below passes none.
@@ -63,7 +63,7 @@ public final class NavDrawerListener implements NavigationView.OnNavigationItemS
                     intent.putExtra("android.intent.extra.SUBJECT", "Lan Pya Taryar");
                     // The helper trims the surrounding newlines and indentation from this text
                     // block before it is shared.
-                    String trim = c_2.l("\n                        "
+                    String trim = StringsKt.trimIndent("\n                        "
                             + "\n2131951947\n\n"
                             + "https://play.google.com/store/apps/details?id=com.example.lanpyataryar\n                        "
                     );
@@ -81,11 +81,11 @@ public final class NavDrawerListener implements NavigationView.OnNavigationItemS
         if (drawerLayout == null) {
             // A null drawer layout is reported with its name and then fails with a
             // NullPointerException.
-            e_2.j("drawerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
         // 8388611 is the start gravity, so the drawer closing is the one on the start edge.
-        drawerLayout.c(8388611);
+        drawerLayout.closeDrawer(8388611);
         // Returning true marks the item as handled so it shows as selected.
         return true;
     }

@@ -1,22 +1,25 @@
 package app.main;
 
-import f.g.b.e_2;
+import androidx.navigation.ui.AppBarConfiguration;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back callback that always answers false, whatever function it was built with.
  */
-public final class NoOpBackCallback implements b.v.w.c_2.b_2 {
+public final class NoOpBackCallback implements AppBarConfiguration.OnNavigateUpListener {
 
     // The passed function is not used.
-    public NoOpBackCallback(f.g.a.a_2 emptyLamda) {
+    public NoOpBackCallback(Function0 emptyLamda) {
 
     }
 
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         Boolean bool = Boolean.FALSE;
         // Guards the boxed value against null before unboxing.
-        e_2.b(bool, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(bool, "invoke(...)");
         return bool.booleanValue();
     }
 }

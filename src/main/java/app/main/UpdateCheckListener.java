@@ -1,7 +1,10 @@
 package app.main;
 
-import c.e.a.d.a.i.m;
-
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
 import com.ralterex.lanpyataryar.MainActivity;
 
 import java.util.Objects;
@@ -10,36 +13,35 @@ import java.util.Objects;
  * Starts an update flow once the update-info task succeeds, but only for the availability codes
  * checked below.
  */
-public final class UpdateCheckListener<ResultT> implements c.e.a.d.a.i.b_2 {
+public final class UpdateCheckListener implements OnSuccessListener<AppUpdateInfo> {
 
     public final MainActivity activity;
-    public final c.e.a.d.a.a.b_2 appUpdateManager;
-    public final m appUpdateTask;
+    public final AppUpdateManager appUpdateManager;
+    public final Task appUpdateTask;
 
-    public UpdateCheckListener(MainActivity mainActivity, c.e.a.d.a.a.b_2 iAppUpdateManager, m task) {
+    public UpdateCheckListener(MainActivity mainActivity, AppUpdateManager iAppUpdateManager, Task task) {
         this.activity = mainActivity;
         this.appUpdateManager = iAppUpdateManager;
         this.appUpdateTask = task;
     }
 
     @Override
-    public void d(final Object t) {
+    public void onSuccess(final AppUpdateInfo t) {
         try {
-            c.e.a.d.a.a.a_2 updateInfo = (c.e.a.d.a.a.a_2) t;
+            AppUpdateInfo updateInfo = (AppUpdateInfo) t;
             MainActivity mainActivity = this.activity;
-            c.e.a.d.a.a.b_2 iAppUpdateManager = this.appUpdateManager;
-            m task = this.appUpdateTask;
+            AppUpdateManager iAppUpdateManager = this.appUpdateManager;
+            Task task = this.appUpdateTask;
             int i = MainActivity.ZERO;
             Objects.requireNonNull(mainActivity);
             // Proceeds only when the info's status code is 2 or 3; any other value leaves the
             // screen alone.
-            if (((c.e.a.d.a.a.a_2) task.f()).o() == 2 || ((c.e.a.d.a.a.a_2) task.f()).o() == 3) {
-                // A null result for update type 1 means that type is not allowed, so no flow is
-                // started.
-                if (((c.e.a.d.a.a.a_2) task.f()).j(c.e.a.d.a.a.c_2.c(1)) != null) {
+            if (((AppUpdateInfo) task.getResult()).updateAvailability() == 2 || ((AppUpdateInfo) task.getResult()).updateAvailability() == 3) {
+                // Update type 1 (immediate) must be allowed, or no flow is started.
+                if (((AppUpdateInfo) task.getResult()).isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
                     // The activity's updateRequestCode tags the result that comes back to this
                     // activity.
-                    iAppUpdateManager.b((c.e.a.d.a.a.a_2) task.f(), 1, mainActivity, mainActivity.updateRequestCode);
+                    iAppUpdateManager.startUpdateFlowForResult((AppUpdateInfo) task.getResult(), 1, mainActivity, mainActivity.getUpdateRequestCode());
                 }
             }
         } catch (Throwable thrown) {

@@ -3,24 +3,24 @@ package app.main.base;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import f.g.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base screen that builds its view, initializes, and logs a screen view on every resume.
  */
-public abstract class BaseScreenActivity extends k {
+public abstract class BaseScreenActivity extends AppCompatActivity {
     public abstract View createContentView();
 
     public abstract void initialize(Bundle bundle);
 
     public BaseScreenActivity() {
         // Touches the Firestore instance at construction, failing early if it returns null.
-        e_2.d(FirebaseFirestore.getInstance(), "FirebaseFirestore.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(FirebaseFirestore.getInstance(), "FirebaseFirestore.getInstance()");
     }
 
     @Override
@@ -36,8 +36,8 @@ public abstract class BaseScreenActivity extends k {
         super.onResume();
 
         String name = BaseScreenActivity.this.getClass().getName();
-        e_2.d(name, "javaClass.name");
-        e_2.e(name, "key");
+        Intrinsics.checkNotNullExpressionValue(name, "javaClass.name");
+        Intrinsics.checkNotNullParameter(name, "key");
 
         Bundle bundle = new Bundle();
         // Maps fully qualified class names to readable screen names for analytics.
@@ -50,10 +50,10 @@ public abstract class BaseScreenActivity extends k {
 
         // Classes not listed get an empty screen name rather than null.
         String screenName = bundle.getString(name, "");
-        e_2.d(screenName, "getHumanReadableScreenName().getString(key, \"\")");
+        Intrinsics.checkNotNullExpressionValue(screenName, "getHumanReadableScreenName().getString(key, \"\")");
 
-        e_2.e(screenName, "screenName");
-        e_2.e(this, "activity");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(this, "activity");
         Bundle bundle2 = new Bundle();
         bundle2.putString("screen_name", screenName);
         // Logged on every resume, so returning to a screen counts as another view.

@@ -7,10 +7,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 import com.ralterex.lanpyataryar.R;
 import com.ralterex.lanpyataryar.model.Prayer;
 import com.ralterex.lanpyataryar.ui.fifth.FifthFragment;
-import com.ralterex.lanpyataryar.ui.fifth.FifthFragment$onResume$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,20 +23,21 @@ public final class FifthPrayerClickListener implements View.OnClickListener {
     public final int position;
     public final Prayer prayer;
     public final RecyclerView recyclerView;
-    public final FifthFragment$onResume$1 owner;
+    public final FirestoreRecyclerAdapter<?, ?> owner;
+    public final FifthFragment fragment;
 
     @Override
     public final void onClick(View view) {
         // This flip is overwritten in stage 2 and kept in stage 1 and in other stages.
-        FifthFragment fragment = owner.this$0;
+        FifthFragment fragment = this.fragment;
         fragment.loaded = !fragment.loaded;
-        int stage = this.owner.this$0.stage;
+        int stage = this.fragment.stage;
         // Stage 2 toggles the child text in place; stage 1 navigates with the clicked prayer.
         if (stage == 2) {
             // 8 is View.GONE and 0 is View.VISIBLE; loaded becomes true exactly when the text is
             // about to be shown.
-            this.owner.this$0.loaded = this.holder.childText.getVisibility() == 8;
-            if (this.owner.this$0.loaded) {
+            this.fragment.loaded = this.holder.childText.getVisibility() == 8;
+            if (this.fragment.loaded) {
                 this.holder.childText.setVisibility(0);
             } else {
                 this.holder.childText.setVisibility(8);
@@ -45,7 +46,7 @@ public final class FifthPrayerClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putString("setTitle", this.prayer.getPrayer_title());
             bundle.putInt("current_position", this.position);
-            FifthFragment navFragment = this.owner.this$0;
+            FifthFragment navFragment = this.fragment;
             // Set before navigating so clicks on the next screen expand text in place instead of
             // navigating again.
             navFragment.stage = 2;
@@ -53,7 +54,7 @@ public final class FifthPrayerClickListener implements View.OnClickListener {
             NavController navController = NavHostFragment.findNavController(navFragment);
             Intrinsics.checkExpressionValueIsNotNull(navController,"NavHostFragment.findNavController(this)");
             navController.navigate(R.id.nav_fifth, bundle, null, null);
-            FifthFragment$onResume$1.onNavigated(this.owner);
+            this.owner.notifyDataSetChanged();
         }
         // Only the last row scrolls. getBottom() is a pixel coordinate passed as an adapter
         // position; RecyclerView clamps an out-of-range value, so the scroll goes to the end.
@@ -62,8 +63,9 @@ public final class FifthPrayerClickListener implements View.OnClickListener {
         }
     }
 
-    public FifthPrayerClickListener(FifthFragment$onResume$1 owner, FifthPrayerViewHolder holder, Prayer prayer, int position, RecyclerView recyclerView) {
+    public FifthPrayerClickListener(FirestoreRecyclerAdapter<?, ?> owner, FifthFragment fragment, FifthPrayerViewHolder holder, Prayer prayer, int position, RecyclerView recyclerView) {
         this.owner = owner;
+        this.fragment = fragment;
         this.holder = holder;
         this.prayer = prayer;
         this.position = position;

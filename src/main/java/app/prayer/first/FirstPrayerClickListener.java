@@ -7,10 +7,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 import com.ralterex.lanpyataryar.R;
 import com.ralterex.lanpyataryar.model.Prayer;
 import com.ralterex.lanpyataryar.ui.first.FirstFragment;
-import com.ralterex.lanpyataryar.ui.first.FirstFragment$onResume$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,20 +23,21 @@ public final class FirstPrayerClickListener implements View.OnClickListener {
     public final int position;
     public final Prayer prayer;
     public final RecyclerView recyclerView;
-    public final FirstFragment$onResume$1 owner;
+    public final FirestoreRecyclerAdapter<?, ?> owner;
+    public final FirstFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        FirstFragment fragment = owner.this$0;
+        FirstFragment fragment = this.fragment;
         // This flip is overwritten in mode 2 and kept in mode 1 and in other modes.
         fragment.hasLoaded = !fragment.hasLoaded;
-        int titleMode = this.owner.this$0.titleMode;
+        int titleMode = this.fragment.titleMode;
         // Mode 2 toggles the child text in place; mode 1 navigates with the clicked prayer.
         if (titleMode == 2) {
             // 8 is View.GONE and 0 is View.VISIBLE; hasLoaded becomes true exactly when the text
             // is about to be shown.
-            this.owner.this$0.hasLoaded = this.holder.childText.getVisibility() == 8;
-            if (this.owner.this$0.hasLoaded) {
+            this.fragment.hasLoaded = this.holder.childText.getVisibility() == 8;
+            if (this.fragment.hasLoaded) {
                 this.holder.childText.setVisibility(0);
             } else {
                 this.holder.childText.setVisibility(8);
@@ -45,7 +46,7 @@ public final class FirstPrayerClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putString("setTitle", this.prayer.getPrayer_title());
             bundle.putInt("current_position", this.position);
-            FirstFragment navFragment = this.owner.this$0;
+            FirstFragment navFragment = this.fragment;
             // Set before navigating so clicks on the next screen expand text in place instead of
             // navigating again.
             navFragment.titleMode = 2;
@@ -53,7 +54,7 @@ public final class FirstPrayerClickListener implements View.OnClickListener {
             NavController navController = NavHostFragment.findNavController(navFragment);
             Intrinsics.checkExpressionValueIsNotNull(navController,"NavHostFragment.findNavController(this)");
             navController.navigate(R.id.nav_first, bundle, null, null);
-            FirstFragment$onResume$1.onNavigated(this.owner);
+            this.owner.notifyDataSetChanged();
         }
         // Only the last row scrolls. getBottom() is a pixel coordinate passed as an adapter
         // position; RecyclerView clamps an out-of-range value, so the scroll goes to the end.
@@ -62,8 +63,9 @@ public final class FirstPrayerClickListener implements View.OnClickListener {
         }
     }
 
-    public FirstPrayerClickListener(FirstFragment$onResume$1 owner, FirstPrayerViewHolder holder, Prayer prayer, int position, RecyclerView recyclerView) {
+    public FirstPrayerClickListener(FirestoreRecyclerAdapter<?, ?> owner, FirstFragment fragment, FirstPrayerViewHolder holder, Prayer prayer, int position, RecyclerView recyclerView) {
         this.owner = owner;
+        this.fragment = fragment;
         this.holder = holder;
         this.prayer = prayer;
         this.position = position;

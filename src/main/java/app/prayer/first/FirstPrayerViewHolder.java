@@ -21,9 +21,9 @@ public final class FirstPrayerViewHolder extends RecyclerView.ViewHolder {
     public CardView titleCard;
 
     public FirstPrayerViewHolder(CardTextBinding cardTextBinding) {
-        // The binding's rootView becomes itemView, so the binding must be inflated before the
+        // The binding's rootLayout becomes itemView, so the binding must be inflated before the
         // holder is built.
-        super(cardTextBinding.rootView);
+        super(cardTextBinding.rootLayout);
         Intrinsics.checkNotNullParameter(cardTextBinding,"_b");
         MaterialTextView materialTextView = cardTextBinding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(materialTextView,"_b.rvTvItemParent");

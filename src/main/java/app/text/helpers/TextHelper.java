@@ -111,7 +111,8 @@ public class TextHelper {
     }
 
     public static String appendExceptionLabel(RecyclerView rv, StringBuilder builder) {
-        builder.append(rv.exceptionLabel());
+        // The same label RecyclerView builds for its own exception messages, from its public getters.
+        builder.append(" " + rv + ", adapter:" + rv.getAdapter() + ", layout:" + rv.getLayoutManager() + ", context:" + rv.getContext());
         return builder.toString();
     }
 

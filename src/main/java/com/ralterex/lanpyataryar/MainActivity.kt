@@ -38,7 +38,7 @@ import com.ralterex.lanpyataryar.helper.DialogSettings
 import app.main.NavDrawerListener
 import app.main.UpdateCheckListener
 import app.main.base.BaseScreenActivity
-import app.main.core.binding.ActivityMainBinding
+import app.main.binding.DrawerBinding
 import app.analytics.ScreenTracker
 
 class MainActivity : BaseScreenActivity(), DialogSettings.SettingsListener {
@@ -52,7 +52,7 @@ class MainActivity : BaseScreenActivity(), DialogSettings.SettingsListener {
     lateinit var pref: SharedPreferences
 
     // View binding for the activity_main layout
-    lateinit var _b: ActivityMainBinding
+    lateinit var _b: DrawerBinding
 
     private lateinit var navController: NavController
 
@@ -73,12 +73,12 @@ class MainActivity : BaseScreenActivity(), DialogSettings.SettingsListener {
     override fun createContentView(): View {
 
         // Load Drawer Layout Binding
-        _b = ActivityMainBinding.inflate(layoutInflater)
-        return _b.root
+        _b = DrawerBinding.inflate(layoutInflater)
+        return _b.drawerLayout
 
     }
 
-    override fun onScreenCreated(savedInstanceState: Bundle?) {
+    override fun initialize(savedInstanceState: Bundle?) {
 
         pref = application.getSharedPreferences("Transport", Context.MODE_PRIVATE)
 
@@ -236,7 +236,7 @@ class MainActivity : BaseScreenActivity(), DialogSettings.SettingsListener {
                 try {
                     // Showing the dialog can throw if the state has already been saved; the
                     // failure is printed and the item still counts as handled.
-                    newFragment.show(fragmentManager, newFragment.dialogTag())
+                    newFragment.show(fragmentManager, newFragment.dialogTag)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -360,6 +360,12 @@ class MainActivity : BaseScreenActivity(), DialogSettings.SettingsListener {
     companion object Statics {
 
         const val ZERO = 0
+
+        @JvmStatic
+        fun getNavController(activity: MainActivity): NavController = activity.navController
+
+        @JvmStatic
+        fun getNavOptions(activity: MainActivity): NavOptions = activity.navOptions
     }
 
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 import com.ralterex.lanpyataryar.ui.jcseven.JcSevenFragment;
-import com.ralterex.lanpyataryar.ui.jcseven.JcSevenFragment$onResume$1;
 
 public final class JcSevenToggleListener implements View.OnClickListener {
-    public final JcSevenFragment$onResume$1 host;
+    public final FirestoreRecyclerAdapter<?, ?> host;
+    public final JcSevenFragment fragment;
     public final JcSevenItemHolder holder;
     public final int position;
     public final RecyclerView list;
@@ -18,7 +19,7 @@ public final class JcSevenToggleListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        JcSevenFragment jcSevenFragment = this.host.this$0;
+        JcSevenFragment jcSevenFragment = this.fragment;
         boolean childHidden = true;
         // The flip is overwritten just below, so the fragment flag always ends up as whether the
         // child text was hidden before the click.
@@ -30,7 +31,7 @@ public final class JcSevenToggleListener implements View.OnClickListener {
         jcSevenFragment.isReady = childHidden;
         // Visibility 0 is VISIBLE and 8 is GONE, so a gone child collapses the row instead of
         // leaving blank space.
-        if (host.this$0.isReady) {
+        if (fragment.isReady) {
             holder.childText.setVisibility(0);
         } else {
             holder.childText.setVisibility(8);
@@ -41,8 +42,9 @@ public final class JcSevenToggleListener implements View.OnClickListener {
         }
     }
 
-    public JcSevenToggleListener(JcSevenFragment$onResume$1 host2, JcSevenItemHolder holder2, int i, RecyclerView recyclerView) {
+    public JcSevenToggleListener(FirestoreRecyclerAdapter<?, ?> host2, JcSevenFragment fragment2, JcSevenItemHolder holder2, int i, RecyclerView recyclerView) {
         this.host = host2;
+        this.fragment = fragment2;
         this.holder = holder2;
         this.position = i;
         this.list = recyclerView;

@@ -1,5 +1,9 @@
 package app.ui.pope.list;
 
+import android.graphics.drawable.Drawable;
+
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+
 import app.main.binding.PopeProfileBinding;
 
 import com.bumptech.glide.load.DataSource;
@@ -13,32 +17,32 @@ import com.ralterex.lanpyataryar.ui.pope.PopeProfileFragment;
 /**
  * Stops the loading indicator however the image request ends.
  */
-public final class PopeImageLoadListener implements RequestListener {
+public final class PopeImageLoadListener implements RequestListener<Drawable> {
     public final PopeProfileFragment fragment;
-    public final b.z.a.c_2 loadingView;
+    public final CircularProgressDrawable loadingView;
 
     @Override
-    public boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
+    public boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean z) {
         this.loadingView.stop();
         // Returning false lets Glide go on and set the loaded image on the target.
         return false;
     }
 
     @Override
-    public boolean onLoadFailed(GlideException glideException, Object obj, Target target, boolean z) {
+    public boolean onLoadFailed(GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
         PopeProfileBinding binding = this.fragment.binding;
         // Fall back to the bundled picture and tell the user the network is needed
-        binding.popeImage.setBackgroundResource(R.drawable.pope);
+        binding.popePhoto.setBackgroundResource(R.drawable.pope);
         PopeProfileBinding binding2 = this.fragment.binding;
         Snackbar snackbar = Snackbar.make(binding2.rootLayout, R.string.need_internet, 0);
         // Shows the message for 3000 ms instead of a preset length.
-        snackbar.e = 3000;
-        snackbar.l();
+        snackbar.setDuration(3000);
+        snackbar.show();
         this.loadingView.stop();
         return false;
     }
 
-    public PopeImageLoadListener(PopeProfileFragment popeProfileFragment, b.z.a.c_2 progressDrawable) {
+    public PopeImageLoadListener(PopeProfileFragment popeProfileFragment, CircularProgressDrawable progressDrawable) {
         this.fragment = popeProfileFragment;
         this.loadingView = progressDrawable;
     }

@@ -3,15 +3,16 @@ package app.ui.pope.list;
 import android.os.Bundle;
 import android.view.View;
 
-import b.v.r;
+import androidx.navigation.fragment.NavHostFragment;
 
+import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 import com.ralterex.lanpyataryar.R;
 import com.ralterex.lanpyataryar.model.PopeProfile;
 import com.ralterex.lanpyataryar.ui.pope.PopeListFragment;
-import com.ralterex.lanpyataryar.ui.pope.PopeListFragment$onResume$1;
 
 public final class PopeItemClickListener implements View.OnClickListener {
-    public final PopeListFragment$onResume$1 host;
+    public final FirestoreRecyclerAdapter<?, ?> host;
+    public final PopeListFragment fragment;
     public final PopeProfile pope;
     public final int position;
 
@@ -26,13 +27,14 @@ public final class PopeItemClickListener implements View.OnClickListener {
         bundle.putParcelable("model", pope);
         bundle.putInt("current_position", position);
         int i = PopeListFragment.DEFAULT_VALUE;
-        r.b(host.this$0).navigate(R.id.popeProfileFragment, bundle, null, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.popeProfileFragment, bundle, null, null);
         // Rebinds every row after navigating, so later clicks use fresh listeners.
-        PopeListFragment$onResume$1.callSuperNotifyDataSetChanged(host);
+        host.notifyDataSetChanged();
     }
 
-    public PopeItemClickListener(PopeListFragment$onResume$1 host2, PopeProfile pope2, int i) {
+    public PopeItemClickListener(FirestoreRecyclerAdapter<?, ?> host2, PopeListFragment fragment2, PopeProfile pope2, int i) {
         this.host = host2;
+        this.fragment = fragment2;
         this.pope = pope2;
         this.position = i;
     }

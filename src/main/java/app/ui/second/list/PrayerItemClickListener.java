@@ -7,13 +7,14 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 import com.ralterex.lanpyataryar.R;
 import com.ralterex.lanpyataryar.model.Prayer;
 import com.ralterex.lanpyataryar.ui.second.SecondFragment;
-import com.ralterex.lanpyataryar.ui.second.SecondFragment$onResume$1;
 
 public final class PrayerItemClickListener implements View.OnClickListener {
-    public final SecondFragment$onResume$1 host;
+    public final FirestoreRecyclerAdapter<?, ?> host;
+    public final SecondFragment fragment;
     public final PrayerItemHolder holder;
     public final Prayer prayer;
     public final int position;
@@ -25,7 +26,7 @@ public final class PrayerItemClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        SecondFragment secondFragment = this.host.this$0;
+        SecondFragment secondFragment = this.fragment;
         // Overwritten in mode 2; in mode 1 and other modes the flipped value stays.
         secondFragment.isLoaded = !secondFragment.isLoaded;
         int i = secondFragment.titleMode;
@@ -33,7 +34,7 @@ public final class PrayerItemClickListener implements View.OnClickListener {
             // Visibility 8 is GONE, so the flag becomes true when the text was hidden and is about
             // to be shown.
             secondFragment.isLoaded = holder.childText.getVisibility() == 8;
-            if (host.this$0.isLoaded) {
+            if (fragment.isLoaded) {
                 holder.childText.setVisibility(0);
             } else {
                 holder.childText.setVisibility(8);
@@ -43,7 +44,7 @@ public final class PrayerItemClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putString("setTitle", prayer.getPrayer_title());
             bundle.putInt("current_position", position);
-            SecondFragment secondFragment2 = this.host.this$0;
+            SecondFragment secondFragment2 = this.fragment;
             // Switching to mode 2 before navigating means later clicks in this fragment toggle
             // text instead of navigating again.
             secondFragment2.titleMode = 2;
@@ -51,7 +52,7 @@ public final class PrayerItemClickListener implements View.OnClickListener {
             // Navigates to the same destination with the title as argument, so that screen opens
             // in detail mode.
             navController.navigate(R.id.nav_second, bundle, null, null);
-            SecondFragment$onResume$1.callSuperNotifyDataSetChanged(this.host);
+            this.host.notifyDataSetChanged();
         }
         // For the last row, scrolls so its expanded text is in view.
         if (position == this.host.getItemCount() - 1) {
@@ -59,8 +60,9 @@ public final class PrayerItemClickListener implements View.OnClickListener {
         }
     }
 
-    public PrayerItemClickListener(SecondFragment$onResume$1 host2, PrayerItemHolder holder2, Prayer prayer2, int i, RecyclerView recyclerView) {
+    public PrayerItemClickListener(FirestoreRecyclerAdapter<?, ?> host2, SecondFragment fragment2, PrayerItemHolder holder2, Prayer prayer2, int i, RecyclerView recyclerView) {
         this.host = host2;
+        this.fragment = fragment2;
         this.holder = holder2;
         this.prayer = prayer2;
         this.position = i;

@@ -7,13 +7,14 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 import com.ralterex.lanpyataryar.R;
 import com.ralterex.lanpyataryar.model.Prayer;
 import com.ralterex.lanpyataryar.ui.third.ThirdFragment;
-import com.ralterex.lanpyataryar.ui.third.ThirdFragment$onResume$1;
 
 public final class ThirdPrayerClickListener implements View.OnClickListener {
-    public final ThirdFragment$onResume$1 host;
+    public final FirestoreRecyclerAdapter<?, ?> host;
+    public final ThirdFragment fragment;
     public final ThirdPrayerItemHolder holder;
     public final Prayer prayer;
     public final int position;
@@ -25,7 +26,7 @@ public final class ThirdPrayerClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ThirdFragment thirdFragment = this.host.this$0;
+        ThirdFragment thirdFragment = this.fragment;
         // Overwritten in mode 2; in mode 1 and other modes the flipped value stays.
         thirdFragment.isLoaded = !thirdFragment.isLoaded;
         int i = thirdFragment.titleMode;
@@ -33,7 +34,7 @@ public final class ThirdPrayerClickListener implements View.OnClickListener {
             // Visibility 8 is GONE, so the flag becomes true when the text was hidden and is about
             // to be shown.
             thirdFragment.isLoaded = holder.childText.getVisibility() == 8;
-            if (host.this$0.isLoaded) {
+            if (fragment.isLoaded) {
                 holder.childText.setVisibility(0);
             } else {
                 holder.childText.setVisibility(8);
@@ -43,7 +44,7 @@ public final class ThirdPrayerClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putString("setTitle", prayer.getPrayer_title());
             bundle.putInt("current_position", position);
-            ThirdFragment thirdFragment2 = this.host.this$0;
+            ThirdFragment thirdFragment2 = this.fragment;
             // Switching to mode 2 before navigating means later clicks in this fragment toggle
             // text instead of navigating again.
             thirdFragment2.titleMode = 2;
@@ -51,7 +52,7 @@ public final class ThirdPrayerClickListener implements View.OnClickListener {
             // Navigates to the same destination with the title as argument, so that screen opens
             // in detail mode.
             navController.navigate(R.id.nav_third, bundle, null, null);
-            ThirdFragment$onResume$1.callSuperNotifyDataSetChanged(this.host);
+            this.host.notifyDataSetChanged();
         }
         // For the last row, scrolls so its expanded text is in view.
         if (position == this.host.getItemCount() - 1) {
@@ -59,8 +60,9 @@ public final class ThirdPrayerClickListener implements View.OnClickListener {
         }
     }
 
-    public ThirdPrayerClickListener(ThirdFragment$onResume$1 host2, ThirdPrayerItemHolder holder2, Prayer prayer2, int i, RecyclerView recyclerView) {
+    public ThirdPrayerClickListener(FirestoreRecyclerAdapter<?, ?> host2, ThirdFragment fragment2, ThirdPrayerItemHolder holder2, Prayer prayer2, int i, RecyclerView recyclerView) {
         this.host = host2;
+        this.fragment = fragment2;
         this.holder = holder2;
         this.prayer = prayer2;
         this.position = i;

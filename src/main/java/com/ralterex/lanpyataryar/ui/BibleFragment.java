@@ -26,7 +26,7 @@ public final class BibleFragment extends BaseFragment {
         View view = getLayoutInflater().inflate(R.layout.fragment_bible, null, false);
         Objects.requireNonNull(view, "rootView");
         _b = new FrameBinding((FrameLayout) view);
-        FrameLayout frameLayout = _b.root;
+        FrameLayout frameLayout = _b.frameLayout;
         return frameLayout;
     }
 

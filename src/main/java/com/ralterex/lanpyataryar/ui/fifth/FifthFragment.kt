@@ -7,13 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.main.binding.FrameRecyclerFifthBinding as FragmentFifthBinding
+import app.prayer.fifth.FifthPrayerClickListener
+import app.prayer.fifth.FifthPrayerViewHolder as DataViewHolder
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter
 import com.firebase.ui.firestore.FirestoreRecyclerOptions
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.firestore.Query
 import com.ralterex.lanpyataryar.R
 import com.ralterex.lanpyataryar.base.BaseFragment
-import com.ralterex.lanpyataryar.databinding.FragmentFifthBinding
 import com.ralterex.lanpyataryar.model.Prayer
 
 class FifthFragment : BaseFragment() {
@@ -23,19 +25,19 @@ class FifthFragment : BaseFragment() {
     private lateinit var recyclerView: RecyclerView
     private var adapter: FirestoreRecyclerAdapter<Prayer, DataViewHolder>? = null
     private var query: Query? = null
-    private var loaded: Boolean = false
+    @JvmField var loaded: Boolean = false
     // 1 while the titles are shown, 2 while the prayers of one title are shown
-    var stage = 1
+    @JvmField var stage = 1
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentFifthBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.frameLayout
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        recyclerView = binding.fifthRvMain
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
+        recyclerView = binding.recyclerView
 
         val args = arguments
         if (args == null) {
@@ -64,12 +66,12 @@ class FifthFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        // query is set in onViewCreated, which runs before onResume, so the non-null assertion
+        // query is set in setupView, which runs before onResume, so the non-null assertion
         // holds here.
         val options = FirestoreRecyclerOptions.Builder<Prayer>().setQuery(query!!, Prayer::class.java)
             .build()
 
-        // A new adapter is built on every resume; the one from onViewCreated is still null at that
+        // A new adapter is built on every resume; the one from setupView is still null at that
         // point, so the list stays empty until this runs.
         adapter = object : FirestoreRecyclerAdapter<Prayer, DataViewHolder>(options) {
             override fun onBindViewHolder(holder: DataViewHolder, position: Int, model: Prayer) {
@@ -81,6 +83,7 @@ class FifthFragment : BaseFragment() {
                 holder.titleCard.setOnClickListener(
                     FifthPrayerClickListener(
                         this,
+                        this@FifthFragment,
                         holder,
                         model,
                         position,
@@ -103,7 +106,7 @@ class FifthFragment : BaseFragment() {
                 // while offline; the snackbar covers both cases.
                 if (itemCount == 0) {
 
-                    Snackbar.make(binding.root, R.string.lbl_need_internet_no_data, Snackbar.LENGTH_LONG)
+                    Snackbar.make(binding.frameLayout, R.string.lbl_need_internet_no_data, Snackbar.LENGTH_LONG)
                         .setDuration(5000)
                         .show()
                 }

@@ -30,12 +30,12 @@ import com.ralterex.lanpyataryar.model.Prayer
 class FirstFragment : BaseFragment() {
 
     private val titleId = 1
-    private var titleMode = 1
+    @JvmField var titleMode = 1
     private lateinit var binding: FrameRecyclerSecondBinding
     private lateinit var recyclerView: RecyclerView
     private var adapter: FirestoreRecyclerAdapter<Prayer, FirstPrayerViewHolder>? = null
     private var query: Query? = null
-    private var hasLoaded = false
+    @JvmField var hasLoaded = false
 
     override fun createView(
         inflater: LayoutInflater,
@@ -55,7 +55,7 @@ class FirstFragment : BaseFragment() {
         // ClassCastException here.
         val frameLayout = rootView as FrameLayout
         binding = FrameRecyclerSecondBinding(frameLayout, view)
-        return binding.root
+        return binding.frameLayout
     }
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
@@ -112,6 +112,7 @@ class FirstFragment : BaseFragment() {
                 holder.titleCard.setOnClickListener(
                     FirstPrayerClickListener(
                         this,
+                        this@FirstFragment,
                         holder,
                         model,
                         position,
@@ -122,7 +123,7 @@ class FirstFragment : BaseFragment() {
                 val prayerTitle = model.prayer_title
                 val prayerData = model.data
 
-                holder.titleText.text = prayerTitle
+                holder.parentText.text = prayerTitle
                 holder.childText.text = prayerData
             }
 

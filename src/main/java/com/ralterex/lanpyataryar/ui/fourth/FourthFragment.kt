@@ -26,12 +26,12 @@ import com.ralterex.lanpyataryar.model.Prayer
 class FourthFragment : BaseFragment() {
 
     private val titleId = 4
-    private var titleMode = 1
+    @JvmField var titleMode = 1
     private lateinit var binding: FrameRecyclerThirdBinding
     private lateinit var recyclerView: RecyclerView
     private var adapter: FirestoreRecyclerAdapter<Prayer, FourthPrayerViewHolder>? = null
     private var query: Query? = null
-    private var hasLoaded = false
+    @JvmField var hasLoaded = false
 
     override fun createView(
         inflater: LayoutInflater,
@@ -49,7 +49,7 @@ class FourthFragment : BaseFragment() {
         // ClassCastException here.
         val frameLayout = rootView as FrameLayout
         binding = FrameRecyclerThirdBinding(frameLayout, view)
-        return binding.root
+        return binding.frameLayout
     }
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
@@ -103,6 +103,7 @@ class FourthFragment : BaseFragment() {
                 holder.titleCard.setOnClickListener(
                     FourthPrayerClickListener(
                         this,
+                        this@FourthFragment,
                         holder,
                         model,
                         position,
@@ -113,7 +114,7 @@ class FourthFragment : BaseFragment() {
                 val prayerTitle = model.prayer_title
                 val prayerData = model.data
 
-                holder.titleText.text = prayerTitle
+                holder.parentText.text = prayerTitle
                 holder.childText.text = prayerData
             }
 

@@ -50,7 +50,7 @@ public final class HomeFragment extends BaseFragment {
             MaterialButton btnHome = view.findViewById(R.id.btnHome);
             if (btnHome != null) {
                 _b = new ImageButtonBinding((ConstraintLayout) view, backgroundHome, btnHome);
-                ConstraintLayout root = _b.root;
+                ConstraintLayout root = _b.rootLayout;
                 return root;
             }
         }
@@ -114,16 +114,16 @@ public final class HomeFragment extends BaseFragment {
                 count++;
                 editor.putInt("count", count);
                 editor.apply();
-                ConstraintLayout root = _b.root;
+                ConstraintLayout root = _b.rootLayout;
                 Snackbar snackbar = Snackbar.make(root, R.string.lbl_need_internet, 0);
-                snackbar.e = 5000;
-                snackbar.l();
+                snackbar.setDuration(5000);
+                snackbar.show();
             }
         } else {
             // Online: fetch the collections from the server
             FirebaseSetup firebaseSetup = FirebaseSetup.NONE;
             FirebaseSetup firebaseSetup1 = FirebaseSetup.INSTANCE;
-            FirebaseFirestore firebaseFirestore = firebaseSetup1._firestore;
+            FirebaseFirestore firebaseFirestore = firebaseSetup1.firestore;
             Source source = Source.SERVER;
             // The returned tasks are not observed. Source.SERVER skips the local cache, so a
             // request fails rather than falling back to cached data.
@@ -133,9 +133,9 @@ public final class HomeFragment extends BaseFragment {
             firebaseFirestore.collection("lpt_d").get(source);
             firebaseFirestore.collection("lpt_e").get(source);
             firebaseFirestore.collection("lpt_title").get(source);
-            firebaseSetup1._firestore = firebaseFirestore;
+            firebaseSetup1.firestore = firebaseFirestore;
         }
         NavController findNavController = NavHostFragment.findNavController(this);
-        findNavController.i(R.id.nav_host_fragment, false);
+        findNavController.popBackStack(R.id.nav_host_fragment, false);
     }
 }

@@ -8,13 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.main.binding.JcSevenFragmentBinding as FragmentJcSevenBinding
+import app.ui.jcseven.list.JcSevenItemHolder as DataViewHolder
+import app.ui.jcseven.list.JcSevenToggleListener
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter
 import com.firebase.ui.firestore.FirestoreRecyclerOptions
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.firestore.Query
 import com.ralterex.lanpyataryar.R
 import com.ralterex.lanpyataryar.base.BaseFragment
-import com.ralterex.lanpyataryar.databinding.FragmentJcSevenBinding
 import com.ralterex.lanpyataryar.model.JcDctrine
 
 /**
@@ -27,18 +29,18 @@ class JcSevenFragment  : BaseFragment() {
     lateinit var recyclerView: RecyclerView
     var adapter:FirestoreRecyclerAdapter<JcDctrine, DataViewHolder>?=null
     var query: Query?=null
-    private var isReady:Boolean=false
+    @JvmField var isReady:Boolean=false
     override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentJcSevenBinding.inflate(inflater,container,false)
-        return binding.root
+        return binding.rootLayout
     }
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
-        recyclerView = binding.jcSevenRvMain
+        recyclerView = binding.recyclerView
         query = firestore.collection("jc_g")
         // The adapter is still null on first setup. The live adapter is built and attached in
         // onResume.
@@ -66,7 +68,7 @@ class JcSevenFragment  : BaseFragment() {
                 val view: RecyclerView = (context as Activity).findViewById(R.id.jcSevenRvMain)
                 // The listener gets the adapter, holder, position and list so that one tap can
                 // change that card's answer visibility.
-                holder.titleCard.setOnClickListener(JcSevenToggleListener(this,holder,position,view))
+                holder.titleCard.setOnClickListener(JcSevenToggleListener(this,this@JcSevenFragment,holder,position,view))
                 val question = model.question
                 val answer = model.answer
                 holder.parentText.text = question
@@ -82,7 +84,7 @@ class JcSevenFragment  : BaseFragment() {
                 // An empty result covers both an empty collection and an offline client with no
                 // cached data, so one message serves both.
                 if (itemCount == 0) {
-                    Snackbar.make(binding.root, R.string.lbl_need_internet_no_data, Snackbar.LENGTH_LONG).apply {
+                    Snackbar.make(binding.rootLayout, R.string.lbl_need_internet_no_data, Snackbar.LENGTH_LONG).apply {
                         // The 5000 ms duration replaces the LENGTH_LONG value passed above.
                         duration = 5000
                     }.show()

@@ -1,6 +1,5 @@
 package com.ralterex.lanpyataryar.ui.pope;
 
-import android.database.DataSetObserver;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +9,13 @@ import android.widget.HorizontalScrollView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.main.binding.TabPagerBinding;
-
-import b.o.b.s;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralterex.lanpyataryar.R;
@@ -34,22 +33,16 @@ public final class PopeFragment extends BaseFragment {
     public ViewPager popeViewPager;
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onResume() {
+        super.onResume();
         // popeViewPager is assigned in setupView; if this runs before that, it throws
         // NullPointerException.
         if (this.popeViewPager.getAdapter() != null) {
             ViewPager viewPager = this.popeViewPager;
             PagerAdapter adapter = viewPager.getAdapter();
             if (adapter != null) {
-                // Refresh the pager's pages and the adapter's observers
-                synchronized (adapter) {
-                    DataSetObserver dataSetObserver = adapter.b;
-                    if (dataSetObserver != null) {
-                        dataSetObserver.onChanged();
-                    }
-                }
-                adapter.a.notifyChanged();
+                // Refresh the pager's pages
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -67,7 +60,7 @@ public final class PopeFragment extends BaseFragment {
             ViewPager popeVP = view.findViewById(R.id.popeVP);
             if (popeVP != null) {
                 _b = new TabPagerBinding((ConstraintLayout) view, popeTabs, popeVP);
-                ConstraintLayout root = _b.root;
+                ConstraintLayout root = _b.rootLayout;
                 return root;
             }
         }
@@ -82,7 +75,7 @@ public final class PopeFragment extends BaseFragment {
         ViewPager viewPager = _b.viewPager;
         this.popeViewPager = viewPager;
         // The adapter constructor rejects a null manager at once instead of failing later.
-        PopePagerAdapter pagerAdapter = new PopePagerAdapter(p());
+        PopePagerAdapter pagerAdapter = new PopePagerAdapter(getChildFragmentManager());
         ViewPager viewPager2 = this.popeViewPager;
         viewPager2.setAdapter(pagerAdapter);
         HorizontalScrollView horizontalScrollView = this.popeTab;
@@ -99,12 +92,18 @@ public final class PopeFragment extends BaseFragment {
         // Assumes an AppCompatActivity host that has a support action bar; otherwise this throws.
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         ActionBar actionBar = activity.getSupportActionBar();
-        actionBar.q("About Pope");
+        actionBar.setTitle("About Pope");
     }
 
-    public static final class PopePagerAdapter extends s {
+    public static final class PopePagerAdapter extends FragmentPagerAdapter {
         public PopePagerAdapter(FragmentManager fm) {
             super(Objects.requireNonNull(fm));
+        }
+
+        @Override
+        public Fragment getItem(int i) {
+            // Page 0 is the introduction, page 1 the list, as getPageTitle names them.
+            return i == 0 ? new PopeIntroFragment() : new PopeListFragment();
         }
 
         @Override

@@ -33,7 +33,7 @@ public final class PopeIntroFragment extends BaseFragment {
             ShapeableImageView popeLogo2 = view.findViewById(R.id.popeLogo2);
             if (popeLogo2 != null) {
                 _b = new ScrollImageBinding((ScrollView) view, popeLogo1, popeLogo2);
-                ScrollView root = _b.root;
+                ScrollView root = _b.scrollView;
                 return root;
             }
         }

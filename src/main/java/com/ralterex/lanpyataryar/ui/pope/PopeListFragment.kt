@@ -6,14 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.main.binding.CardBinding as RvItemPopeListBinding
+import app.main.binding.RecyclerBinding as FragmentPopeListBinding
+import app.ui.pope.list.PopeItemClickListener
+import app.ui.pope.list.PopeItemHolder as DataViewHolder
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter
 import com.firebase.ui.firestore.FirestoreRecyclerOptions
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.firestore.Query
 import com.ralterex.lanpyataryar.R
 import com.ralterex.lanpyataryar.base.BaseFragment
-import com.ralterex.lanpyataryar.databinding.FragmentPopeListBinding
-import com.ralterex.lanpyataryar.databinding.RvItemPopeListBinding
 import com.ralterex.lanpyataryar.model.PopeProfile
 
 /**
@@ -28,10 +30,10 @@ class PopeListFragment : BaseFragment() {
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPopeListBinding.inflate(inflater,container,false)
-        return binding.root
+        return binding.rootLayout
     }
     override fun setupView(view:View, savedInstanceState: Bundle?) {
-        recyclerView = binding.rvPopeList
+        recyclerView = binding.recyclerView
         query = firestore.collection("pope")
         // The adapter is still null at this point. onResume replaces it with a listening adapter.
         recyclerView.adapter= this.adapter
@@ -48,7 +50,7 @@ class PopeListFragment : BaseFragment() {
             override fun onBindViewHolder(holder: DataViewHolder, position: Int, model: PopeProfile) {
                 // The listener keeps this row's model and position, so it works with the bound
                 // item rather than a recycled holder's later data.
-                val listener = PopeItemClickListener(this, model, position)
+                val listener = PopeItemClickListener(this, this@PopeListFragment, model, position)
                 holder.titleCard.setOnClickListener(listener)
                 holder.popeNameText.text = model.englishName
             }
@@ -63,7 +65,7 @@ class PopeListFragment : BaseFragment() {
                 // Zero items can mean either no documents or no connection, so the message asks
                 // for internet.
                 if (itemCount == 0) {
-                    Snackbar.make(binding.root, R.string.lbl_need_internet_no_data, Snackbar.LENGTH_LONG).apply {
+                    Snackbar.make(binding.rootLayout, R.string.lbl_need_internet_no_data, Snackbar.LENGTH_LONG).apply {
                         duration = 5000
                     }.show()
                 }
@@ -81,6 +83,6 @@ class PopeListFragment : BaseFragment() {
 
 
     companion object{
-        private const val DEFAULT_VALUE=0
+        const val DEFAULT_VALUE=0
     }
 }

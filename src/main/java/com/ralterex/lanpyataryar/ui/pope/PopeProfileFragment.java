@@ -1,9 +1,6 @@
 package com.ralterex.lanpyataryar.ui.pope;
 
-import android.content.Context;
 import android.content.res.ColorStateList;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,25 +10,17 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
-import b.b.c.k;
-import b.z.a.c_2;
-
-import app.request.b_2;
-import app.request.d_2;
-import app.request.e_2;
-import c.b.a.e_2$a;
-import app.request.f_2;
-import c.b.a.j.r.c.i_2;
-import c.b.a.k.l;
-import c.b.a.p.j_2;
 import app.main.binding.PopeProfileBinding;
 import app.ui.pope.list.PopeImageLoadListener;
 
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -39,8 +28,7 @@ import com.ralterex.lanpyataryar.R;
 import com.ralterex.lanpyataryar.base.BaseFragment;
 import com.ralterex.lanpyataryar.model.PopeProfile;
 
-import java.util.ArrayList;
-import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one PopeProfile read from the Bundle: its English name goes to the activity's bar, then
@@ -48,15 +36,15 @@ import java.util.Objects;
  */
 public final class PopeProfileFragment extends BaseFragment {
     /**
-     * Set only in L0 and read throughout N0.
+     * Set only in createView and read throughout setupView.
      */
     public PopeProfileBinding binding;
 
     @Override
-    public View L0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // With a null parent and attach false, the root's layout_ attributes are not resolved
         // against any container. The view is returned unattached.
-        View rootView = w().inflate(R.layout.fragment_pope_profile, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_pope_profile, null, false);
         // missingId is set before each lookup, so if a lookup returns null the exception names
         // that id. Views after it are never looked up, so only the first missing id is ever
         // reported.
@@ -154,12 +142,12 @@ public final class PopeProfileFragment extends BaseFragment {
                                                                                                                                 // throws ClassCastException. Every view passed here
                                                                                                                                 // was checked non-null above.
                                                                                                                                 PopeProfileBinding popeProfileBinding = new PopeProfileBinding((ScrollView) rootView, ageEndPapacy, ageStartPapacy, cmt, cvPopeDetail, cvPopeName, div1, div2, div4, div8, div9, endDate, englishName, mcob, personalName, pob, pontificate, popePhoto, regnalName, startDate, tAgeEndPapacy, tAgeStartPapacy, tCmt, tEndDate, tMcob, tPob, tPontificate, tStartDate, titlePersonalName, titleRegnalName, guideline);
-                                                                                                                                // N0 reads binding for the photo and every text
-                                                                                                                                // field, so this assignment must happen before N0
-                                                                                                                                // runs. If L0 throws, binding keeps its previous
-                                                                                                                                // value.
+                                                                                                                                // setupView reads binding for the photo and every
+                                                                                                                                // text field, so this assignment must happen before
+                                                                                                                                // setupView runs. If createView throws, binding keeps
+                                                                                                                                // its previous value.
                                                                                                                                 this.binding = popeProfileBinding;
-                                                                                                                                ScrollView scrollView = popeProfileBinding.root;
+                                                                                                                                ScrollView scrollView = popeProfileBinding.rootLayout;
                                                                                                                                 return scrollView;
                                                                                                                             }
                                                                                                                         }
@@ -198,37 +186,32 @@ public final class PopeProfileFragment extends BaseFragment {
     }
 
     @Override
-    public void N0(View view, Bundle bundle) {
-        Bundle arguments = this.j;
+    public void setupView(View view, Bundle bundle) {
+        Bundle arguments = getArguments();
         // This default is used only for cmt at the end. Every other field sets its own "N/A"
         // fallback.
         String str = "N/A";
-        // Without a Bundle in j, R.id.nav_pope goes to the NavController and the method returns
+        // Without arguments, R.id.nav_pope goes to the NavController and the method returns
         // before any view is filled.
         if (arguments == null) {
-            NavController navController = NavHostFragment.L0(this);
-            navController.f(R.id.nav_pope, null, null, null);
+            NavController navController = NavHostFragment.findNavController(this);
+            navController.navigate(R.id.nav_pope, null, null, null);
             return;
         }
         // The profile must be stored under the key "model". A missing key or a null value skips
         // the whole block, leaving every view at its layout default.
         PopeProfile popeProfile = (PopeProfile) arguments.getParcelable("model");
         if (popeProfile != null) {
-            // The host activity must be a k, or this cast throws ClassCastException.
-            k activity = (k) l();
-            b.b.c.a_2 actionBar = activity.L();
-            actionBar.q(popeProfile.getEnglishName());
+            // The host activity must be an AppCompatActivity, or this cast throws
+            // ClassCastException.
+            AppCompatActivity activity = (AppCompatActivity) getActivity();
+            ActionBar actionBar = activity.getSupportActionBar();
+            actionBar.setTitle(popeProfile.getEnglishName());
             // This one drawable instance is shared: it is handed both to the image listener and to
             // the builder below, so their changes affect the same object.
-            final c_2 circularProgressDrawable = new c_2(x0());
-            c_2.a_2 ring = circularProgressDrawable.e;
-            float strokeWidth = 20;
-            ring.h = strokeWidth;
-            ring.b.setStrokeWidth(strokeWidth);
-            // invalidateSelf follows each change so the drawable redraws with the new value.
-            circularProgressDrawable.invalidateSelf();
-            ring.q = 100;
-            circularProgressDrawable.invalidateSelf();
+            final CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(requireContext());
+            circularProgressDrawable.setStrokeWidth(20f);
+            circularProgressDrawable.setCenterRadius(100f);
             circularProgressDrawable.setTint(-256);
             // -256 is 0xFFFFFF00 as an ARGB int, which is opaque yellow. It is set both as a
             // single tint and as a one-colour ColorStateList.
@@ -237,82 +220,13 @@ public final class PopeProfileFragment extends BaseFragment {
             // TextUtils.isEmpty is true for both null and "", so either one falls through to the
             // bundled R.drawable.pope image.
             if (!TextUtils.isEmpty(popeProfile.getImgUrl())) {
-                Context context = q();
-                Objects.requireNonNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                l retriever = b_2.b(context).j;
-                Objects.requireNonNull(retriever);
-                Objects.requireNonNull(q(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                // The last argument is true only when L() holds, C is false, the view J exists,
-                // has a window token (is attached) and has visibility 0, which is View.VISIBLE. If
-                // any of these fails, false is passed.
-                f_2 requestManager = j_2.g() ? retriever.b(q().getApplicationContext()) : retriever.f(q(), p(), this, this.L() && !this.C && this.J != null && this.J.getWindowToken() != null && this.J.getVisibility() == 0);
                 // imgUrl is known to be non-empty here, so String.valueOf never produces "null" on
                 // this path.
                 String imgUrl = String.valueOf(popeProfile.getImgUrl());
-                Objects.requireNonNull(requestManager);
-                e_2 requestBuilder = new e_2(requestManager.e, requestManager, Drawable.class, requestManager.f);
-                requestBuilder.J = imgUrl;
-                requestBuilder.M = true;
                 PopeImageLoadListener listener = new PopeImageLoadListener(this, circularProgressDrawable);
-                // K is replaced with a fresh list holding only this listener, so any listener set
-                // earlier on the builder is dropped.
-                requestBuilder.K = null;
-                ArrayList listeners = new ArrayList<>();
-                requestBuilder.K = listeners;
-                listeners.add(listener);
-                e_2 placeholderBuilder = (e_2) requestBuilder.i(circularProgressDrawable);
                 PopeProfileBinding popeProfileBinding = this.binding;
                 ImageView popePhoto = popeProfileBinding.popePhoto;
-                Objects.requireNonNull(placeholderBuilder);
-                j_2.a();
-                Objects.requireNonNull(popePhoto, "Argument must not be null");
-                // Pick the downsampling and transformation that match the image view's scale type
-                c.b.a.n.a_2 options = placeholderBuilder;
-                // The scale-type switch runs only when the 2048 flag test on e fails, r is true
-                // and the view has a scale type. Otherwise options stays the builder itself and
-                // goes to t() unchanged.
-                if (!c.b.a.n.a_2.f(placeholderBuilder.e, 2048) && placeholderBuilder.r && popePhoto.getScaleType() != null) {
-                    // The ordinal is mapped through e_2$a's table, not used directly. Case 1 gets
-                    // its own strategy, 2 and 6 share one, and 3 to 5 share another. Those two
-                    // shared groups also set C, and any other ordinal leaves options as is.
-                    switch (e_2$a.$SwitchMap$android$widget$ImageView$ScaleType[popePhoto.getScaleType().ordinal()]) {
-                        case 1:
-                            options = placeholderBuilder.c_5().g(DownsampleStrategy.c_4, new i_2());
-                            break;
-                        case 2:
-                        case 6:
-                            options = placeholderBuilder.c_5().g(DownsampleStrategy.b, new c.b.a.j.r.c.j_2());
-                            options.C = true;
-                            break;
-                        case 3:
-                        case 4:
-                        case 5:
-                            options = placeholderBuilder.c_5().g(DownsampleStrategy.a, new c.b.a.j.r.c.o());
-                            options.C = true;
-                            break;
-                        default:
-                            break;
-                    }
-                }
-                d_2 glideContext = placeholderBuilder.H;
-                Class<?> transcodeClass = placeholderBuilder.G;
-                Objects.requireNonNull(glideContext.c);
-                c.b.a.n.g.e_2 target;
-                // A Bitmap transcode class gets one kind of target, and any Drawable subclass gets
-                // the other. Any other class throws, so changing the class given at construction
-                // must keep it in one of these two groups.
-                if (Bitmap.class.equals(transcodeClass)) {
-                    target = new c.b.a.n.g.b_2(popePhoto);
-                } else {
-                    if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-                        throw new IllegalArgumentException("Unhandled class: " + transcodeClass
-                                + ", try .as*(Class).transcode(ResourceTranscoder)");
-                    }
-                    target = new c.b.a.n.g.d_2(popePhoto);
-                }
-                // The options chosen by the switch, not placeholderBuilder, are passed here, so a
-                // scale-type match changes what is loaded.
-                placeholderBuilder.t(target, null, options, c.b.a.p.e_2.a);
+                Glide.with(this).load(imgUrl).listener(listener).placeholder(circularProgressDrawable).into(popePhoto);
             } else {
                 PopeProfileBinding popeProfileBinding2 = this.binding;
                 popeProfileBinding2.popePhoto.setImageResource(R.drawable.pope);
@@ -333,7 +247,7 @@ public final class PopeProfileFragment extends BaseFragment {
             // two characters each, not tab or newline characters. Because the name passes through
             // String.valueOf, a null name becomes "null" (length 4), so "N/A" appears only for an
             // empty name.
-            englishNameView.setText(englishName.length() > 0 ? f.k.c_2.i(f.k.c_2.i(englishName, "\\t", "", false, 4), "\\n", "", false, 4) : "N/A");
+            englishNameView.setText(englishName.length() > 0 ? StringsKt.replace(StringsKt.replace(englishName, "\\t", "", false), "\\n", "", false) : "N/A");
             PopeProfileBinding popeProfileBinding5 = this.binding;
             TextView regnalNameView = popeProfileBinding5.regnalName;
             String regnalName = popeProfile.getRegnalName();
@@ -392,15 +306,5 @@ public final class PopeProfileFragment extends BaseFragment {
             }
             cmtView.setText(str);
         }
-    }
-
-    @Override
-    public void n0() {
-        this.H = true;
-    }
-
-    @Override
-    public void o0() {
-        this.H = true;
     }
 }

@@ -7,13 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.main.binding.FrameRecyclerFourthBinding as FragmentThirdBinding
+import app.ui.third.list.ThirdPrayerClickListener
+import app.ui.third.list.ThirdPrayerItemHolder as DataViewHolder
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter
 import com.firebase.ui.firestore.FirestoreRecyclerOptions
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.firestore.Query
 import com.ralterex.lanpyataryar.R
 import com.ralterex.lanpyataryar.base.BaseFragment
-import com.ralterex.lanpyataryar.databinding.FragmentThirdBinding
 import com.ralterex.lanpyataryar.model.Prayer
 
 class ThirdFragment : BaseFragment(){
@@ -21,21 +23,21 @@ class ThirdFragment : BaseFragment(){
     private lateinit var recyclerView: RecyclerView
     private var adapter : FirestoreRecyclerAdapter<Prayer, DataViewHolder>? = null
     private var query : Query? = null
-    private var isLoaded = false
-    private var titleMode: Int = 1
+    @JvmField var isLoaded = false
+    @JvmField var titleMode: Int = 1
     private val titleId: Int = 3
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        savedInstanceState: Bundle?): View? {
+        savedInstanceState: Bundle?): View {
         binding = FragmentThirdBinding.inflate(inflater, container, false)
 
-        return binding.root
+        return binding.frameLayout
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        recyclerView = binding.thirdRvMain
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
+        recyclerView = binding.recyclerView
 
         val bundle = arguments
 
@@ -82,7 +84,7 @@ class ThirdFragment : BaseFragment(){
                 .build()
         }
 
-        // The query is built in onViewCreated, which runs before onResume, so options is set by
+        // The query is built in setupView, which runs before onResume, so options is set by
         // the time this line is reached.
         adapter = object : FirestoreRecyclerAdapter<Prayer, DataViewHolder>(options!!){
 
@@ -99,7 +101,7 @@ class ThirdFragment : BaseFragment(){
                 // The list is found through the hosting activity by id, so this cast requires the
                 // fragment to sit in an Activity whose layout holds third_rvMain.
                 val recyclerView: RecyclerView = (context as Activity).findViewById(R.id.third_rvMain)
-                holder.titleCard.setOnClickListener( ThirdPrayerClickListener(this,holder,model,position,recyclerView))
+                holder.titleCard.setOnClickListener( ThirdPrayerClickListener(this,this@ThirdFragment,holder,model,position,recyclerView))
 
                 val prayer_title = model.prayer_title
                 val data = model.data
@@ -113,7 +115,7 @@ class ThirdFragment : BaseFragment(){
             override fun onDataChanged() {
                 if (itemCount == 0) {
                     val snackbar = Snackbar.make(
-                        binding.root, R.string.lbl_need_internet_no_data,
+                        binding.frameLayout, R.string.lbl_need_internet_no_data,
                         Snackbar.LENGTH_LONG
                     )
                     // The explicit 5000 ms replaces the LENGTH_LONG passed to make, so the message
