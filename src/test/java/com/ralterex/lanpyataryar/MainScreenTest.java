@@ -27,7 +27,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.navigation.NavigationView;
 import com.ralterex.lanpyataryar.model.PopeProfile;
 import com.ralterex.lanpyataryar.ui.home.HomeFragment;
 
@@ -49,8 +48,7 @@ public class MainScreenTest {
         MainActivity activity = Screens.start();
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals(activity.getString(R.string.menu_home), toolbar.getTitle().toString());
-        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment home = Screens.screen(activity);
         assertTrue(home instanceof HomeFragment);
         ImageView background = home.requireView().findViewById(R.id.backgroundHome);
         assertTrue(background.isShown());
@@ -165,10 +163,9 @@ public class MainScreenTest {
         assertEquals(4, count());
     }
 
-    /** Selects a drawer item the way NavigationView hands it to the app's listener. */
+    /** Picks a drawer item, then lets the drawer finish closing. */
     private static void pick(MainActivity activity, int item) {
-        NavigationView navigationView = activity.findViewById(R.id.nav_view);
-        navigationView.getMenu().performIdentifierAction(item, 0);
+        Screens.pick(activity, item);
         frames(activity);
     }
 

@@ -14,7 +14,6 @@ import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.ralterex.lanpyataryar.model.PopeProfile;
 import com.ralterex.lanpyataryar.ui.pope.PopeFragment;
@@ -45,11 +44,10 @@ public class PopeTest {
         Screens.useData(POPES);
         MainActivity activity = Screens.start();
         activity.drawerLayout.openDrawer(GravityCompat.START, false);
-        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_pope, 0);
-        Screens.settle();
+        Screens.pick(activity, R.id.nav_pope);
         assertEquals(R.id.nav_pope, Screens.nav(activity).getCurrentDestination().getId());
         assertEquals("About Pope", activity.getSupportActionBar().getTitle());
-        PopeFragment pope = (PopeFragment) current(activity);
+        PopeFragment pope = (PopeFragment) Screens.screen(activity);
         assertEquals(2, ((TabLayout) pope.requireView().findViewById(R.id.popeTabs)).getTabCount());
         List<Fragment> pages = pope.getChildFragmentManager().getFragments();
         PopeIntroFragment intro = (PopeIntroFragment) pages.get(0);
@@ -60,7 +58,7 @@ public class PopeTest {
 
         list.getChildAt(0).findViewById(R.id.cvPopeItem).performClick();
         Screens.settle();
-        PopeProfileFragment profile = (PopeProfileFragment) current(activity);
+        PopeProfileFragment profile = (PopeProfileFragment) Screens.screen(activity);
         assertEquals("Pius Alpha", activity.getSupportActionBar().getTitle());
         assertEquals("Pius Alpha", ((PopeProfile) profile.requireArguments().getParcelable("model")).getEnglishName());
         assertEquals(Arrays.asList("Pius Alpha", "Personal name", "Adam", "Regnal name", "Pius I", "1st", "Pontificate",
@@ -136,12 +134,7 @@ public class PopeTest {
         args.putParcelable("model", pope);
         Screens.nav(activity).navigate(R.id.popeProfileFragment, args);
         Screens.settle();
-        return (PopeProfileFragment) current(activity);
-    }
-
-    private static Fragment current(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return (PopeProfileFragment) Screens.screen(activity);
     }
 
     /** The profile's values in screen order: English name, then each labelled field. */

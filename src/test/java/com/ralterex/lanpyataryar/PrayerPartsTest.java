@@ -10,10 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 
 import java.time.Duration;
 import java.util.List;
@@ -59,7 +57,7 @@ public class PrayerPartsTest {
 
         tap(list, 1);
         assertEquals(navId, Screens.nav(activity).getCurrentDestination().getId());
-        Bundle args = screen(activity).requireArguments();
+        Bundle args = Screens.screen(activity).requireArguments();
         assertEquals("Part " + part + " title 1", args.getString("setTitle"));
         assertEquals(1, args.getInt("current_position"));
         assertEquals("Part " + part + " title 1", activity.getSupportActionBar().getTitle().toString());
@@ -102,18 +100,12 @@ public class PrayerPartsTest {
 
     private static MainActivity open(int navId) {
         MainActivity activity = Screens.start();
-        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(navId, 0);
-        Screens.settle();
+        Screens.pick(activity, navId);
         return activity;
     }
 
-    private static Fragment screen(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private static RecyclerView list(MainActivity activity) {
-        return (RecyclerView) ((ViewGroup) screen(activity).requireView()).getChildAt(0);
+        return (RecyclerView) ((ViewGroup) Screens.screen(activity).requireView()).getChildAt(0);
     }
 
     private static void tap(RecyclerView list, int row) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -15,6 +16,8 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 
@@ -52,6 +55,18 @@ public final class Screens {
     public static NavController nav(MainActivity activity) {
         return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
                 .getNavController();
+    }
+
+    /** The fragment of the screen now shown. */
+    public static Fragment screen(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Picks a drawer item the way NavigationView hands it to the app's listener. */
+    public static void pick(MainActivity activity, int item) {
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        settle();
     }
 
     /** The texts of the visible text views under view, in layout order. */

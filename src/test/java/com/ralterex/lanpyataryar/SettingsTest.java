@@ -72,8 +72,7 @@ public class SettingsTest {
         assertTrue(select(activity, R.id.action_about));
         Screens.settle();
         assertEquals(R.id.nav_about, Screens.nav(activity).getCurrentDestination().getId());
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = Screens.screen(activity);
         assertTrue(Screens.texts(shown.requireView()).contains(activity.getString(R.string.app_name)));
         assertEquals(activity.getString(R.string.label_about), activity.getSupportActionBar().getTitle().toString());
     }

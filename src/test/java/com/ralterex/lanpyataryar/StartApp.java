@@ -1,14 +1,9 @@
 package com.ralterex.lanpyataryar;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -38,13 +33,14 @@ public class StartApp {
         Class<? extends AppCompatActivity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(AppCompatActivity.class);
         AppCompatActivity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        Screens.settle();
         System.out.println("Title: " + activity.getSupportActionBar().getTitle());
         View decor = activity.getWindow().getDecorView();
-        printTexts(decor);
+        for (String text : Screens.texts(decor)) {
+            if (!text.isEmpty()) {
+                System.out.println("Text: " + text);
+            }
+        }
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File png = new File("target/start.png");
@@ -52,19 +48,5 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen: " + png.getAbsolutePath());
-    }
-
-    private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("Text: " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 }
