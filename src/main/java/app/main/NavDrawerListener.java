@@ -64,7 +64,7 @@ public final class NavDrawerListener implements NavigationView.OnNavigationItemS
                     // The helper trims the surrounding newlines and indentation from this text
                     // block before it is shared.
                     String trim = StringsKt.trimIndent("\n                        "
-                            + "\n2131951947\n\n"
+                            + "\n" + activity.getString(R.string.share_message) + "\n\n"
                             + "https://play.google.com/store/apps/details?id=com.example.lanpyataryar\n                        "
                     );
                     intent.putExtra("android.intent.extra.TEXT", trim);

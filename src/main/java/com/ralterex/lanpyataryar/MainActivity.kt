@@ -181,10 +181,10 @@ class MainActivity : BaseScreenActivity(), DialogSettings.SettingsListener {
 
     override fun onBackPressed() {
 
-        // Closing the drawer does not return early, so the same press also pops the back stack or
-        // shows the exit dialog.
+        // A press that closes the drawer does nothing else.
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START)
+            return
         }
         val x = navController.currentDestination?.id
         // A null destination becomes 1, which never equals nav_home, so it falls through to the

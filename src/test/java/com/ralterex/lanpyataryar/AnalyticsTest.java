@@ -1,7 +1,6 @@
 package com.ralterex.lanpyataryar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
@@ -53,7 +52,7 @@ public class AnalyticsTest {
         RecordingAnalytics.screens.clear();
         Screens.nav(activity).navigate(R.id.nav_third);
         Screens.settle();
-        assertTrue(RecordingAnalytics.screens.contains("Third Part"));
+        assertEquals(Arrays.asList("Third Part"), RecordingAnalytics.screens);
 
         RecordingAnalytics.screens.clear();
         Robolectric.buildActivity(EmulatorActivity.class).setup();

@@ -82,7 +82,7 @@ public class MainScreenTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
-        assertEquals("                        \n2131951947\n\n"
+        assertEquals("                        \n" + activity.getString(R.string.share_message) + "\n\n"
                 + "https://play.google.com/store/apps/details?id=com.example.lanpyataryar",
                 send.getStringExtra(Intent.EXTRA_TEXT));
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
@@ -95,11 +95,15 @@ public class MainScreenTest {
         DrawerLayout drawer = activity.drawerLayout;
         pick(activity, R.id.nav_first);
         pick(activity, R.id.nav_second);
-        // The same press closes the drawer and goes back; the drawer's screens pop back to home.
+        // A press that closes the drawer does nothing else; the next one goes back, and the
+        // drawer's screens pop back to home.
         drawer.openDrawer(GravityCompat.START, false);
         activity.onBackPressed();
         frames(activity);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals(R.id.nav_second, Screens.nav(activity).getCurrentDestination().getId());
+        activity.onBackPressed();
+        frames(activity);
         assertEquals(R.id.nav_home, Screens.nav(activity).getCurrentDestination().getId());
         assertFalse(activity.isFinishing());
 
@@ -107,6 +111,8 @@ public class MainScreenTest {
         activity.onBackPressed();
         frames(activity);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(Screens.texts(dialog.getWindow().getDecorView())

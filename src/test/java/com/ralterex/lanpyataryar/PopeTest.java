@@ -1,6 +1,7 @@
 package com.ralterex.lanpyataryar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.widget.ImageView;
 
 import androidx.core.view.GravityCompat;
@@ -15,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ralterex.lanpyataryar.model.PopePro;
 import com.ralterex.lanpyataryar.model.PopeProfile;
 import com.ralterex.lanpyataryar.ui.pope.PopeFragment;
 import com.ralterex.lanpyataryar.ui.pope.PopeIntroFragment;
@@ -56,14 +59,23 @@ public class PopeTest {
         RecyclerView list = ((PopeListFragment) pages.get(1)).requireView().findViewById(R.id.rvPopeList);
         assertEquals(Arrays.asList("Pius Alpha", "Leo Beta"), Screens.texts(list));
 
+        RecyclerView.Adapter<?> listAdapter = list.getAdapter();
         list.getChildAt(0).findViewById(R.id.cvPopeItem).performClick();
         Screens.settle();
+        assertFalse(Screens.listening(listAdapter));
         PopeProfileFragment profile = (PopeProfileFragment) Screens.screen(activity);
         assertEquals("Pius Alpha", activity.getSupportActionBar().getTitle());
         assertEquals("Pius Alpha", ((PopeProfile) profile.requireArguments().getParcelable("model")).getEnglishName());
         assertEquals(Arrays.asList("Pius Alpha", "Personal name", "Adam", "Regnal name", "Pius I", "1st", "Pontificate",
                 "1801", "Start date", "1823", "End date", "60", "Age at start", "82", "Age at end", "Town",
                 "Place of birth", "Land", "Country of birth", "First.", "Comment"), Screens.texts(profile.requireView()));
+
+        activity.drawerLayout.closeDrawer(GravityCompat.START, false); // ends the pick's closing slide
+        activity.onBackPressed();
+        Screens.settle();
+        pages = ((PopeFragment) Screens.screen(activity)).getChildFragmentManager().getFragments();
+        list = ((PopeListFragment) pages.get(1)).requireView().findViewById(R.id.rvPopeList);
+        assertEquals(Arrays.asList("Pius Alpha", "Leo Beta"), Screens.texts(list));
     }
 
     @Test
@@ -74,7 +86,7 @@ public class PopeTest {
         pope.setRegnalName("");
         pope.setEndPapacy("");
         pope.setMcob("");
-        assertEquals(Arrays.asList("LeoBeta", "N/A", "", "N/A", "null", "null", "N/A", "", "N/A", "", "N/A"),
+        assertEquals(Arrays.asList("LeoBeta", "N/A", "", "N/A", "N/A", "N/A", "N/A", "", "N/A", "", "N/A"),
                 fields(open(activity, pope)));
         pope.setEnglishName("");
         assertEquals("N/A", fields(open(activity, pope)).get(0));
@@ -100,7 +112,7 @@ public class PopeTest {
     }
 
     @Test
-    public void profileParcelKeepsEveryField() {
+    public void parcelKeepsEveryFieldAndMissingDates() {
         PopeProfile pope = new PopeProfile();
         pope.setEnglishName("a");
         pope.setRegnalName("b");
@@ -114,11 +126,23 @@ public class PopeTest {
         pope.setEndPapacy("h");
         pope.setCmt("i");
         pope.setImgUrl("j");
+        assertEquals(pope.toString(), copy(pope, PopeProfile.CREATOR).toString());
+        pope.setStartDate(null);
+        pope.setEndDate(null);
+        assertEquals(pope.toString(), copy(pope, PopeProfile.CREATOR).toString());
+
+        PopePro record = new PopePro();
+        record.setEnglishName("a");
+        assertEquals(record.toString(), copy(record, PopePro.CREATOR).toString());
+    }
+
+    private static <T extends Parcelable> T copy(T value, Parcelable.Creator<T> creator) {
         Parcel parcel = Parcel.obtain();
-        pope.writeToParcel(parcel, 0);
+        value.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        assertEquals(pope.toString(), PopeProfile.CREATOR.createFromParcel(parcel).toString());
+        T copy = creator.createFromParcel(parcel);
         parcel.recycle();
+        return copy;
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ralterex.lanpyataryar;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,10 @@ public class PrayerPartsTest {
     @Test public void fourthPart() throws Exception { titlesToPrayerText(4, R.id.nav_fourth); }
     @Test public void fifthPart() throws Exception { titlesToPrayerText(5, R.id.nav_fifth); }
 
-    /** Titles of the part only; the second title opens its prayers (title_id 1); a prayer's text shows and hides. */
+    /**
+     * Titles of the part only; the second title opens its prayers (title_id 1), and the titles stop
+     * listening until back shows them again; a prayer's text shows and hides.
+     */
     private void titlesToPrayerText(int part, int navId) throws Exception {
         StringBuilder titles = new StringBuilder();
         StringBuilder prayers = new StringBuilder();
@@ -55,7 +59,9 @@ public class PrayerPartsTest {
         RecyclerView list = list(activity);
         assertEquals(asList("Part " + part + " title 0", "Part " + part + " title 1"), Screens.texts(list));
 
+        RecyclerView.Adapter<?> titlesAdapter = list.getAdapter();
         tap(list, 1);
+        assertFalse(Screens.listening(titlesAdapter));
         assertEquals(navId, Screens.nav(activity).getCurrentDestination().getId());
         Bundle args = Screens.screen(activity).requireArguments();
         assertEquals("Part " + part + " title 1", args.getString("setTitle"));
@@ -70,18 +76,26 @@ public class PrayerPartsTest {
         assertEquals(asList(c + " 1a", c + " 1b", c + " text 1b"), Screens.texts(list));
         tap(list, 1);
         assertEquals(closed, Screens.texts(list));
+
+        activity.onBackPressed();
+        Screens.settle();
+        assertEquals(asList("Part " + part + " title 0", "Part " + part + " title 1"), Screens.texts(list(activity)));
     }
 
     @Test
-    public void jcSevenAnswersShowAndHide() throws Exception {
+    public void jcSevenAnswersShowAndHideAndStopListeningWhenLeft() throws Exception {
         Screens.useData("{\"jc_g\":{\"q1\":{\"question\":\"Q1\",\"answer\":\"A1\",\"id\":1,\"sub_id\":0},"
                 + "\"q2\":{\"question\":\"Q2\",\"answer\":\"A2\",\"id\":2,\"sub_id\":0}}}");
-        RecyclerView list = list(open(R.id.nav_jc_seven));
+        MainActivity activity = open(R.id.nav_jc_seven);
+        RecyclerView list = list(activity);
         assertEquals(asList("Q1", "Q2"), Screens.texts(list));
         tap(list, 1);
         assertEquals(asList("Q1", "Q2", "A2"), Screens.texts(list));
         tap(list, 1);
         assertEquals(asList("Q1", "Q2"), Screens.texts(list));
+
+        Screens.pick(activity, R.id.nav_home);
+        assertFalse(Screens.listening(list.getAdapter()));
     }
 
     /** Each part and JC seven tell of an empty result with the "no data" snackbar. */

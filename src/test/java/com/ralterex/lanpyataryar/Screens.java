@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -17,6 +18,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.firebase.ui.firestore.FirestoreRecyclerAdapter;
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
@@ -67,6 +69,12 @@ public final class Screens {
     public static void pick(MainActivity activity, int item) {
         ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
         settle();
+    }
+
+    /** Whether a list's Firestore adapter still listens to its query. */
+    public static boolean listening(RecyclerView.Adapter<?> adapter) {
+        FirestoreRecyclerAdapter<?, ?> firestoreAdapter = (FirestoreRecyclerAdapter<?, ?>) adapter;
+        return firestoreAdapter.getSnapshots().isListening(firestoreAdapter);
     }
 
     /** The texts of the visible text views under view, in layout order. */

@@ -59,8 +59,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Tracking also happens in onViewCreated, so a screen shown for the first time is reported
-        // twice: once when the view is built and again on resume.
+        // The one place a screen is reported: each time it is shown, once its view is wired.
         String screenName = getScreenName();
         if (!TextUtils.isEmpty(screenName)) {
             ScreenTracker.INSTANCE.trackScreen(screenName, this);
@@ -93,12 +92,6 @@ public abstract class BaseFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         setupView(view, savedInstanceState);
-        // Runs after setupView, so the screen is reported only once the subclass has wired its
-        // view.
-        String screenName = getScreenName();
-        if (!TextUtils.isEmpty(screenName)) {
-            ScreenTracker.INSTANCE.trackScreen(screenName, this);
-        }
     }
 
 

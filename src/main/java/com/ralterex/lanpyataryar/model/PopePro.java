@@ -35,9 +35,9 @@ public  class PopePro implements Parcelable{
         regnalName = in.readString();
         personalName = in.readString();
         pontificate = in.readString();
-        // readLong gives a primitive, so a date read back here is never null.
-        startDate = in.readLong();
-        endDate = in.readLong();
+        // A date is read back as written, null included.
+        startDate = (Long) in.readValue(Long.class.getClassLoader());
+        endDate = (Long) in.readValue(Long.class.getClassLoader());
         pob = in.readString();
         mcob = in.readString();
         startPapacy = in.readString();
@@ -208,10 +208,9 @@ public  class PopePro implements Parcelable{
         dest.writeString(regnalName);
         dest.writeString(personalName);
         dest.writeString(pontificate);
-        // Unboxing here throws NullPointerException when startDate or endDate is null, so both
-        // must be set before the object is parcelled.
-        dest.writeLong(startDate);
-        dest.writeLong(endDate);
+        // writeValue keeps a missing date as null.
+        dest.writeValue(startDate);
+        dest.writeValue(endDate);
         dest.writeString(pob);
         dest.writeString(mcob);
         dest.writeString(startPapacy);

@@ -37,10 +37,9 @@ public final class PopeProfile implements Parcelable, java.lang.Cloneable{
         regnalName = in.readString();
         personalName = in.readString();
         pontificate = in.readString();
-        // Date values read back from the parcel are always non-null, even if the writer started
-        // from an unset field.
-        startDate = (Long)in.readLong();
-        endDate = (Long)in.readLong();
+        // A date is read back as written, null included.
+        startDate = (Long)in.readValue(Long.class.getClassLoader());
+        endDate = (Long)in.readValue(Long.class.getClassLoader());
         pob = in.readString();
         mcob = in.readString();
         startPapacy = in.readString();
@@ -227,14 +226,11 @@ public final class PopeProfile implements Parcelable, java.lang.Cloneable{
         dest.writeString(regnalName);
         dest.writeString(personalName);
         dest.writeString(pontificate);
-        // Both dates must be set before the object is parcelled; a null date throws here instead
-        // of failing inside writeLong.
+        // writeValue keeps a missing date as null.
         Long date = this.startDate;
-        Intrinsics.checkNotNull((Object)date);
-        dest.writeLong(date);
+        dest.writeValue(date);
         date = this.endDate;
-        Intrinsics.checkNotNull((Object)date);
-        dest.writeLong(date);
+        dest.writeValue(date);
         dest.writeString(pob);
         dest.writeString(mcob);
         dest.writeString(startPapacy);

@@ -61,6 +61,7 @@ class FifthFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
+        adapter?.stopListening()
     }
 
     override fun onResume() {

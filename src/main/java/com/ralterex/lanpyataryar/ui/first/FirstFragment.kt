@@ -85,6 +85,7 @@ class FirstFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
+        adapter?.stopListening()
     }
 
     override fun onResume() {

@@ -77,6 +77,7 @@ class FourthFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
+        adapter?.stopListening()
     }
 
     override fun onResume() {

@@ -48,6 +48,11 @@ class JcSevenFragment  : BaseFragment() {
         (activity as AppCompatActivity?)!!.supportActionBar!!.title="\u1014\u1031\u1037\u1005\u1009\u103a\u101c\u102d\u102f\u1000\u103a\u1014\u102c\u1021\u1015\u103a\u101e\u1031\u102c \u1000\u103b\u1004\u103a\u1037\u1011\u102f\u1036\u1038\u1019\u103b\u102c\u1038"
     }
 
+    override fun onPause() {
+        super.onPause()
+        adapter?.stopListening()
+    }
+
     override fun onResume() {
         super.onResume()
         // options is null only when query was never set. The cast below would then throw, so

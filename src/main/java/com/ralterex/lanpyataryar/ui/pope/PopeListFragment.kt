@@ -39,6 +39,11 @@ class PopeListFragment : BaseFragment() {
         recyclerView.adapter= this.adapter
     }
 
+    override fun onPause() {
+        super.onPause()
+        adapter?.stopListening()
+    }
+
     override fun onResume() {
         super.onResume()
         // options is null only if query is unset, and the cast in the adapter constructor then

@@ -242,11 +242,9 @@ public final class PopeProfileFragment extends BaseFragment {
             personalNameView.setText(personalName);
             PopeProfileBinding popeProfileBinding4 = this.binding;
             TextView englishNameView = popeProfileBinding4.englishName;
-            String englishName = String.valueOf(popeProfile.getEnglishName());
+            String englishName = popeProfile.getEnglishName() == null ? "" : popeProfile.getEnglishName();
             // The patterns "\\t" and "\\n" are Java literals for a backslash followed by t or n,
-            // two characters each, not tab or newline characters. Because the name passes through
-            // String.valueOf, a null name becomes "null" (length 4), so "N/A" appears only for an
-            // empty name.
+            // two characters each, not tab or newline characters. A null or empty name shows "N/A".
             englishNameView.setText(englishName.length() > 0 ? StringsKt.replace(StringsKt.replace(englishName, "\\t", "", false), "\\n", "", false) : "N/A");
             PopeProfileBinding popeProfileBinding5 = this.binding;
             TextView regnalNameView = popeProfileBinding5.regnalName;
@@ -264,12 +262,11 @@ public final class PopeProfileFragment extends BaseFragment {
             pontificateView.setText(pontificate);
             PopeProfileBinding popeProfileBinding7 = this.binding;
             TextView startDateView = popeProfileBinding7.startDate;
-            // No "N/A" fallback here. String.valueOf shows a null start date as "null", and the
-            // end date below does the same.
-            startDateView.setText(String.valueOf(popeProfile.getStartDate()));
+            // A missing date shows "N/A", like the other fields.
+            startDateView.setText(popeProfile.getStartDate() == null ? "N/A" : String.valueOf(popeProfile.getStartDate()));
             PopeProfileBinding popeProfileBinding8 = this.binding;
             TextView endDateView = popeProfileBinding8.endDate;
-            endDateView.setText(String.valueOf(popeProfile.getEndDate()));
+            endDateView.setText(popeProfile.getEndDate() == null ? "N/A" : String.valueOf(popeProfile.getEndDate()));
             PopeProfileBinding popeProfileBinding9 = this.binding;
             TextView ageStartPapacyView = popeProfileBinding9.ageStartPapacy;
             String startPapacy = popeProfile.getStartPapacy();

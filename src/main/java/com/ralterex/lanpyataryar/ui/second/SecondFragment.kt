@@ -73,6 +73,7 @@ class SecondFragment : BaseFragment(){
 
     override fun onPause() {
         super.onPause()
+        adapter?.stopListening()
     }
 
     override fun onResume() {
@@ -128,8 +129,7 @@ class SecondFragment : BaseFragment(){
 
         recyclerView.setHasFixedSize(true)
         recyclerView.hasFixedSize()
-        // A new adapter is created on every resume and the old one is replaced without
-        // stopListening.
+        // A new adapter is created on every resume; the old one stopped listening in onPause.
         adapter!!.notifyDataSetChanged()
         recyclerView.adapter = adapter
         // Rows arrive only after startListening; until the first snapshot the list is empty.
