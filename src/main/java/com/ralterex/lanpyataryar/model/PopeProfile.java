@@ -227,10 +227,8 @@ public final class PopeProfile implements Parcelable, java.lang.Cloneable{
         dest.writeString(personalName);
         dest.writeString(pontificate);
         // writeValue keeps a missing date as null.
-        Long date = this.startDate;
-        dest.writeValue(date);
-        date = this.endDate;
-        dest.writeValue(date);
+        dest.writeValue(startDate);
+        dest.writeValue(endDate);
         dest.writeString(pob);
         dest.writeString(mcob);
         dest.writeString(startPapacy);
