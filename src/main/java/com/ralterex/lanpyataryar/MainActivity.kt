@@ -359,8 +359,6 @@ class MainActivity : BaseScreenActivity(), DialogSettings.SettingsListener {
 
     companion object Statics {
 
-        const val ZERO = 0
-
         @JvmStatic
         fun getNavController(activity: MainActivity): NavController = activity.navController
 
