@@ -59,7 +59,7 @@ public final class DialogSettings extends RoundedDialogFragment {
     public SharedPreferences prefs;
 
     @Override
-    public int getLayoutRes2() {
+    public int getLayoutRes() {
         return R.layout.dialog_settings;
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog base that picks a rounded light or dark style and inflates the layout given by
- * getLayoutRes2.
+ * getLayoutRes.
  */
 public abstract class RoundedDialogFragment extends DialogFragment {
 
@@ -26,7 +26,7 @@ public abstract class RoundedDialogFragment extends DialogFragment {
      public RoundedDialogFragment(){
 
      }
-    public abstract int getLayoutRes2();
+    public abstract int getLayoutRes();
 
 
     @Override
@@ -90,7 +90,7 @@ public abstract class RoundedDialogFragment extends DialogFragment {
                              @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter((Object) inflater, "inflater");
         // attachToRoot is false because the DialogFragment attaches the returned view itself.
-        View inflate = inflater.inflate(this.getLayoutRes2(), container, false);
+        View inflate = inflater.inflate(this.getLayoutRes(), container, false);
         Intrinsics.checkNotNullExpressionValue((Object) inflate,
                 "inflater.inflate(getLayoutRes(), container, false)");
         return  inflate;
