@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseSetup {
     public static final FirebaseSetup INSTANCE = new FirebaseSetup();
-    public static final FirebaseSetup NONE = null;
     public FirebaseFirestore firestore;
 
     /**

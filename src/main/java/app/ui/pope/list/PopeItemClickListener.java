@@ -26,7 +26,6 @@ public final class PopeItemClickListener implements View.OnClickListener {
         // its arguments.
         bundle.putParcelable("model", pope);
         bundle.putInt("current_position", position);
-        int i = PopeListFragment.DEFAULT_VALUE;
         NavHostFragment.findNavController(fragment).navigate(R.id.popeProfileFragment, bundle, null, null);
         // Rebinds every row after navigating, so later clicks use fresh listeners.
         host.notifyDataSetChanged();

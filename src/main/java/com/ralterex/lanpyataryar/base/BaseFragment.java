@@ -27,8 +27,6 @@ public abstract class BaseFragment extends Fragment {
 
 
     {
-        // Touching the holder makes sure it is initialized before its Firestore is read
-        FirebaseSetup instance = FirebaseSetup.NONE;
         firestore = FirebaseSetup.INSTANCE.firestore;
 
     }

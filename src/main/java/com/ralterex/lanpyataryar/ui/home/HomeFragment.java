@@ -121,7 +121,6 @@ public final class HomeFragment extends BaseFragment {
             }
         } else {
             // Online: fetch the collections from the server
-            FirebaseSetup firebaseSetup = FirebaseSetup.NONE;
             FirebaseSetup firebaseSetup1 = FirebaseSetup.INSTANCE;
             FirebaseFirestore firebaseFirestore = firebaseSetup1.firestore;
             Source source = Source.SERVER;

@@ -84,10 +84,4 @@ class PopeListFragment : BaseFragment() {
         recyclerView.adapter = adapter
         (adapter as FirestoreRecyclerAdapter<PopeProfile, DataViewHolder>).startListening()
     }
-
-
-
-    companion object{
-        const val DEFAULT_VALUE=0
-    }
 }
