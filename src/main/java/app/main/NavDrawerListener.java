@@ -3,7 +3,7 @@ package app.main;
 import android.content.Intent;
 import android.view.MenuItem;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.view.GravityCompat;
 
 import com.google.android.material.navigation.NavigationView;
 import com.ralterex.lanpyataryar.MainActivity;
@@ -58,16 +58,16 @@ public final class NavDrawerListener implements NavigationView.OnNavigationItemS
             // Shares a fixed subject and store link as plain text through a chooser.
             case R.id.nav_share:
                 try {
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", "Lan Pya Taryar");
+                    intent.putExtra(Intent.EXTRA_SUBJECT, "Lan Pya Taryar");
                     // The helper trims the surrounding newlines and indentation from this text
                     // block before it is shared.
                     String trim = StringsKt.trimIndent("\n                        "
                             + "\n" + activity.getString(R.string.share_message) + "\n\n"
                             + "https://play.google.com/store/apps/details?id=com.example.lanpyataryar\n                        "
                     );
-                    intent.putExtra("android.intent.extra.TEXT", trim);
+                    intent.putExtra(Intent.EXTRA_TEXT, trim);
                     // The chooser lets the user pick the target app; with no match the failure is
                     // swallowed by the catch below.
                     activity.startActivity(Intent.createChooser(intent, "Please choose app"));
@@ -77,15 +77,7 @@ public final class NavDrawerListener implements NavigationView.OnNavigationItemS
                 break;
         }
         // Runs for every item, including unknown IDs, so the drawer always closes after a pick.
-        DrawerLayout drawerLayout = activity.drawerLayout;
-        if (drawerLayout == null) {
-            // A null drawer layout is reported with its name and then fails with a
-            // NullPointerException.
-            Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
-            throw null;
-        }
-        // 8388611 is the start gravity, so the drawer closing is the one on the start edge.
-        drawerLayout.closeDrawer(8388611);
+        activity.getDrawerLayout().closeDrawer(GravityCompat.START);
         // Returning true marks the item as handled so it shows as selected.
         return true;
     }
