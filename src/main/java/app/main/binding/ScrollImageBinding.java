@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public final class ScrollImageBinding {
     public final ScrollView scrollView;
 
-    public ScrollImageBinding(ScrollView scrollView2, ShapeableImageView mainImage, ShapeableImageView monv) {
-        this.scrollView = scrollView2;
+    public ScrollImageBinding(ScrollView scrollView, ShapeableImageView firstLogo, ShapeableImageView secondLogo) {
+        this.scrollView = scrollView;
     }
 }
