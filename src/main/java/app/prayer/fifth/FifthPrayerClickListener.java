@@ -34,13 +34,12 @@ public final class FifthPrayerClickListener implements View.OnClickListener {
         int stage = this.fragment.stage;
         // Stage 2 toggles the child text in place; stage 1 navigates with the clicked prayer.
         if (stage == 2) {
-            // 8 is View.GONE and 0 is View.VISIBLE; loaded becomes true exactly when the text is
-            // about to be shown.
-            this.fragment.loaded = this.holder.childText.getVisibility() == 8;
+            // loaded becomes true exactly when the text is about to be shown.
+            this.fragment.loaded = this.holder.childText.getVisibility() == View.GONE;
             if (this.fragment.loaded) {
-                this.holder.childText.setVisibility(0);
+                this.holder.childText.setVisibility(View.VISIBLE);
             } else {
-                this.holder.childText.setVisibility(8);
+                this.holder.childText.setVisibility(View.GONE);
             }
         } else if (stage == 1) {
             Bundle bundle = new Bundle();

@@ -34,13 +34,12 @@ public final class FourthPrayerClickListener implements View.OnClickListener {
         int titleMode = this.fragment.titleMode;
         // Mode 2 toggles the child text in place; mode 1 navigates with the clicked prayer.
         if (titleMode == 2) {
-            // 8 is View.GONE and 0 is View.VISIBLE; hasLoaded becomes true exactly when the text
-            // is about to be shown.
-            this.fragment.hasLoaded = this.holder.childText.getVisibility() == 8;
+            // hasLoaded becomes true exactly when the text is about to be shown.
+            this.fragment.hasLoaded = this.holder.childText.getVisibility() == View.GONE;
             if (this.fragment.hasLoaded) {
-                this.holder.childText.setVisibility(0);
+                this.holder.childText.setVisibility(View.VISIBLE);
             } else {
-                this.holder.childText.setVisibility(8);
+                this.holder.childText.setVisibility(View.GONE);
             }
         } else if (titleMode == 1) {
             Bundle bundle = new Bundle();

@@ -25,16 +25,15 @@ public final class JcSevenToggleListener implements View.OnClickListener {
         // child text was hidden before the click.
         jcSevenFragment.isReady = !jcSevenFragment.isReady;
         // The expanded state follows whether the child text is currently hidden
-        if (holder.childText.getVisibility() != 8) {
+        if (holder.childText.getVisibility() != View.GONE) {
             childHidden = false;
         }
         jcSevenFragment.isReady = childHidden;
-        // Visibility 0 is VISIBLE and 8 is GONE, so a gone child collapses the row instead of
-        // leaving blank space.
+        // A gone child collapses the row instead of leaving blank space.
         if (fragment.isReady) {
-            holder.childText.setVisibility(0);
+            holder.childText.setVisibility(View.VISIBLE);
         } else {
-            holder.childText.setVisibility(8);
+            holder.childText.setVisibility(View.GONE);
         }
         // Only the last row scrolls, so its newly shown text is brought into view.
         if (position == host.getItemCount() - 1) {

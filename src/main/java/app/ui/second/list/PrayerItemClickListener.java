@@ -31,13 +31,12 @@ public final class PrayerItemClickListener implements View.OnClickListener {
         secondFragment.isLoaded = !secondFragment.isLoaded;
         int i = secondFragment.titleMode;
         if (i == 2) {
-            // Visibility 8 is GONE, so the flag becomes true when the text was hidden and is about
-            // to be shown.
-            secondFragment.isLoaded = holder.childText.getVisibility() == 8;
+            // The flag becomes true when the text was hidden and is about to be shown.
+            secondFragment.isLoaded = holder.childText.getVisibility() == View.GONE;
             if (fragment.isLoaded) {
-                holder.childText.setVisibility(0);
+                holder.childText.setVisibility(View.VISIBLE);
             } else {
-                holder.childText.setVisibility(8);
+                holder.childText.setVisibility(View.GONE);
             }
         } else if (i == 1) {
             // Open the chosen title in the detail mode of the same destination
