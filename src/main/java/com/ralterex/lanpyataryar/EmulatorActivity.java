@@ -13,16 +13,16 @@ import app.main.binding.ButtonTextBinding;
  */
 public final class EmulatorActivity extends BaseScreenActivity {
 
-    public ButtonTextBinding _b;
+    public ButtonTextBinding binding;
 
     @Override
     public View createContentView() {
-        _b = ButtonTextBinding.inflate(getLayoutInflater());
-        return _b.rootLayout;
+        binding = ButtonTextBinding.inflate(getLayoutInflater());
+        return binding.rootLayout;
     }
 
     @Override
     public void initialize(Bundle bundle) {
-        _b.button.setOnClickListener(new FinishClickListener(this));
+        binding.button.setOnClickListener(new FinishClickListener(this));
     }
 }

@@ -52,7 +52,7 @@ class MainActivity : BaseScreenActivity(), DialogSettings.SettingsListener {
     lateinit var pref: SharedPreferences
 
     // View binding for the activity_main layout
-    lateinit var _b: DrawerBinding
+    lateinit var binding: DrawerBinding
 
     private lateinit var navController: NavController
 
@@ -73,8 +73,8 @@ class MainActivity : BaseScreenActivity(), DialogSettings.SettingsListener {
     override fun createContentView(): View {
 
         // Load Drawer Layout Binding
-        _b = DrawerBinding.inflate(layoutInflater)
-        return _b.drawerLayout
+        binding = DrawerBinding.inflate(layoutInflater)
+        return binding.drawerLayout
 
     }
 

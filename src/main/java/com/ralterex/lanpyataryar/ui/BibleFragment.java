@@ -17,7 +17,7 @@ import java.util.Objects;
  * Fragment whose whole view is a single FrameLayout; setupView adds nothing to it.
  */
 public final class BibleFragment extends BaseFragment {
-    public FrameBinding _b;
+    public FrameBinding binding;
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -25,8 +25,8 @@ public final class BibleFragment extends BaseFragment {
         // requires the layout's root to be a FrameLayout.
         View view = getLayoutInflater().inflate(R.layout.fragment_bible, null, false);
         Objects.requireNonNull(view, "rootView");
-        _b = new FrameBinding((FrameLayout) view);
-        FrameLayout frameLayout = _b.frameLayout;
+        binding = new FrameBinding((FrameLayout) view);
+        FrameLayout frameLayout = binding.frameLayout;
         return frameLayout;
     }
 

@@ -14,12 +14,12 @@ import com.ralterex.lanpyataryar.base.BaseFragment;
  */
 public class AboutFragment extends BaseFragment {
 
-    public ImageTextBinding _b;
+    public ImageTextBinding binding;
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        _b = ImageTextBinding.inflate(inflater, container, false);
-        return _b.rootLayout;
+        binding = ImageTextBinding.inflate(inflater, container, false);
+        return binding.rootLayout;
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.ralterex.lanpyataryar.base.BaseFragment;
  */
 public final class HomeFragment extends BaseFragment {
 
-    public ImageButtonBinding _b;
+    public ImageButtonBinding binding;
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -49,8 +49,8 @@ public final class HomeFragment extends BaseFragment {
             missingId = R.id.btnHome;
             MaterialButton btnHome = view.findViewById(R.id.btnHome);
             if (btnHome != null) {
-                _b = new ImageButtonBinding((ConstraintLayout) view, backgroundHome, btnHome);
-                ConstraintLayout root = _b.rootLayout;
+                binding = new ImageButtonBinding((ConstraintLayout) view, backgroundHome, btnHome);
+                ConstraintLayout root = binding.rootLayout;
                 return root;
             }
         }
@@ -62,9 +62,9 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
-        // _b is assigned in createView, so this must run after it or it throws
+        // binding is assigned in createView, so this must run after it or it throws
         // NullPointerException.
-        _b.button.setOnClickListener(new DrawerToggleClickListener(this));
+        binding.button.setOnClickListener(new DrawerToggleClickListener(this));
         Context context = requireContext();
         boolean connected;
         // Connected means an active Wi-Fi (1), cellular (0) or Ethernet (3) transport
@@ -114,7 +114,7 @@ public final class HomeFragment extends BaseFragment {
                 count++;
                 editor.putInt("count", count);
                 editor.apply();
-                ConstraintLayout root = _b.rootLayout;
+                ConstraintLayout root = binding.rootLayout;
                 Snackbar snackbar = Snackbar.make(root, R.string.lbl_need_internet, 0);
                 snackbar.setDuration(5000);
                 snackbar.show();

@@ -28,7 +28,7 @@ import java.util.Objects;
  */
 public final class PopeFragment extends BaseFragment {
 
-    public TabPagerBinding _b;
+    public TabPagerBinding binding;
     public TabLayout popeTab;
     public ViewPager popeViewPager;
 
@@ -59,8 +59,8 @@ public final class PopeFragment extends BaseFragment {
             missingId = R.id.popeVP;
             ViewPager popeVP = view.findViewById(R.id.popeVP);
             if (popeVP != null) {
-                _b = new TabPagerBinding((ConstraintLayout) view, popeTabs, popeVP);
-                ConstraintLayout root = _b.rootLayout;
+                binding = new TabPagerBinding((ConstraintLayout) view, popeTabs, popeVP);
+                ConstraintLayout root = binding.rootLayout;
                 return root;
             }
         }
@@ -70,9 +70,9 @@ public final class PopeFragment extends BaseFragment {
 
     @Override
     public void setupView(View view, Bundle bundle) {
-        TabLayout tabLayout = _b.tabLayout;
+        TabLayout tabLayout = binding.tabLayout;
         this.popeTab = tabLayout;
-        ViewPager viewPager = _b.viewPager;
+        ViewPager viewPager = binding.viewPager;
         this.popeViewPager = viewPager;
         // The adapter constructor rejects a null manager at once instead of failing later.
         PopePagerAdapter pagerAdapter = new PopePagerAdapter(getChildFragmentManager());

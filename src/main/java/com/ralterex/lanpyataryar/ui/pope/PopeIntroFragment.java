@@ -17,7 +17,7 @@ import com.ralterex.lanpyataryar.base.BaseFragment;
  */
 public final class PopeIntroFragment extends BaseFragment {
 
-    public ScrollImageBinding _b;
+    public ScrollImageBinding binding;
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -32,8 +32,8 @@ public final class PopeIntroFragment extends BaseFragment {
             missingId = R.id.popeLogo2;
             ShapeableImageView popeLogo2 = view.findViewById(R.id.popeLogo2);
             if (popeLogo2 != null) {
-                _b = new ScrollImageBinding((ScrollView) view, popeLogo1, popeLogo2);
-                ScrollView root = _b.scrollView;
+                binding = new ScrollImageBinding((ScrollView) view, popeLogo1, popeLogo2);
+                ScrollView root = binding.scrollView;
                 return root;
             }
         }
