@@ -224,15 +224,12 @@ public final class PopeProfileFragment extends BaseFragment {
                 // this path.
                 String imgUrl = String.valueOf(popeProfile.getImgUrl());
                 PopeImageLoadListener listener = new PopeImageLoadListener(this, circularProgressDrawable);
-                PopeProfileBinding popeProfileBinding = this.binding;
-                ImageView popePhoto = popeProfileBinding.popePhoto;
+                ImageView popePhoto = this.binding.popePhoto;
                 Glide.with(this).load(imgUrl).listener(listener).placeholder(circularProgressDrawable).into(popePhoto);
             } else {
-                PopeProfileBinding popeProfileBinding2 = this.binding;
-                popeProfileBinding2.popePhoto.setImageResource(R.drawable.pope);
+                this.binding.popePhoto.setImageResource(R.drawable.pope);
             }
-            PopeProfileBinding popeProfileBinding3 = this.binding;
-            TextView personalNameView = popeProfileBinding3.personalName;
+            TextView personalNameView = this.binding.personalName;
             String personalName = popeProfile.getPersonalName();
             // Only null becomes "N/A". An empty string is shown as empty. The same rule applies to
             // the regnal name, pontificate, papacy ages, pob, mcob and cmt below.
@@ -240,63 +237,53 @@ public final class PopeProfileFragment extends BaseFragment {
                 personalName = "N/A";
             }
             personalNameView.setText(personalName);
-            PopeProfileBinding popeProfileBinding4 = this.binding;
-            TextView englishNameView = popeProfileBinding4.englishName;
+            TextView englishNameView = this.binding.englishName;
             String englishName = popeProfile.getEnglishName() == null ? "" : popeProfile.getEnglishName();
             // The patterns "\\t" and "\\n" are Java literals for a backslash followed by t or n,
             // two characters each, not tab or newline characters. A null or empty name shows "N/A".
             englishNameView.setText(englishName.length() > 0 ? StringsKt.replace(StringsKt.replace(englishName, "\\t", "", false), "\\n", "", false) : "N/A");
-            PopeProfileBinding popeProfileBinding5 = this.binding;
-            TextView regnalNameView = popeProfileBinding5.regnalName;
+            TextView regnalNameView = this.binding.regnalName;
             String regnalName = popeProfile.getRegnalName();
             if (regnalName == null) {
                 regnalName = "N/A";
             }
             regnalNameView.setText(regnalName);
-            PopeProfileBinding popeProfileBinding6 = this.binding;
-            TextView pontificateView = popeProfileBinding6.pontificate;
+            TextView pontificateView = this.binding.pontificate;
             String pontificate = popeProfile.getPontificate();
             if (pontificate == null) {
                 pontificate = "N/A";
             }
             pontificateView.setText(pontificate);
-            PopeProfileBinding popeProfileBinding7 = this.binding;
-            TextView startDateView = popeProfileBinding7.startDate;
+            TextView startDateView = this.binding.startDate;
             // A missing date shows "N/A", like the other fields.
             startDateView.setText(popeProfile.getStartDate() == null ? "N/A" : String.valueOf(popeProfile.getStartDate()));
-            PopeProfileBinding popeProfileBinding8 = this.binding;
-            TextView endDateView = popeProfileBinding8.endDate;
+            TextView endDateView = this.binding.endDate;
             endDateView.setText(popeProfile.getEndDate() == null ? "N/A" : String.valueOf(popeProfile.getEndDate()));
-            PopeProfileBinding popeProfileBinding9 = this.binding;
-            TextView ageStartPapacyView = popeProfileBinding9.ageStartPapacy;
+            TextView ageStartPapacyView = this.binding.ageStartPapacy;
             String startPapacy = popeProfile.getStartPapacy();
             if (startPapacy == null) {
                 startPapacy = "N/A";
             }
             ageStartPapacyView.setText(startPapacy);
-            PopeProfileBinding popeProfileBinding10 = this.binding;
-            TextView ageEndPapacyView = popeProfileBinding10.ageEndPapacy;
+            TextView ageEndPapacyView = this.binding.ageEndPapacy;
             String endPapacy = popeProfile.getEndPapacy();
             if (endPapacy == null) {
                 endPapacy = "N/A";
             }
             ageEndPapacyView.setText(endPapacy);
-            PopeProfileBinding popeProfileBinding11 = this.binding;
-            TextView pobView = popeProfileBinding11.pob;
+            TextView pobView = this.binding.pob;
             String pob = popeProfile.getPob();
             if (pob == null) {
                 pob = "N/A";
             }
             pobView.setText(pob);
-            PopeProfileBinding popeProfileBinding12 = this.binding;
-            TextView mcobView = popeProfileBinding12.mcob;
+            TextView mcobView = this.binding.mcob;
             String mcob = popeProfile.getMcob();
             if (mcob == null) {
                 mcob = "N/A";
             }
             mcobView.setText(mcob);
-            PopeProfileBinding popeProfileBinding13 = this.binding;
-            TextView cmtView = popeProfileBinding13.cmt;
+            TextView cmtView = this.binding.cmt;
             String cmt = popeProfile.getCmt();
             if (cmt != null) {
                 str = cmt;
