@@ -4,8 +4,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
-import app.main.binding.PopeProfileBinding;
-
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -30,11 +28,9 @@ public final class PopeImageLoadListener implements RequestListener<Drawable> {
 
     @Override
     public boolean onLoadFailed(GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
-        PopeProfileBinding binding = this.fragment.binding;
         // Fall back to the bundled picture and tell the user the network is needed
-        binding.popePhoto.setBackgroundResource(R.drawable.pope);
-        PopeProfileBinding binding2 = this.fragment.binding;
-        Snackbar snackbar = Snackbar.make(binding2.rootLayout, R.string.need_internet, 0);
+        this.fragment.binding.popePhoto.setBackgroundResource(R.drawable.pope);
+        Snackbar snackbar = Snackbar.make(this.fragment.binding.rootLayout, R.string.need_internet, Snackbar.LENGTH_LONG);
         // Shows the message for 3000 ms instead of a preset length.
         snackbar.setDuration(3000);
         snackbar.show();

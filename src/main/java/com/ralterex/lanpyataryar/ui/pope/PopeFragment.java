@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.HorizontalScrollView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -76,11 +75,9 @@ public final class PopeFragment extends BaseFragment {
         this.popeViewPager = viewPager;
         // The adapter constructor rejects a null manager at once instead of failing later.
         PopePagerAdapter pagerAdapter = new PopePagerAdapter(getChildFragmentManager());
-        ViewPager viewPager2 = this.popeViewPager;
-        viewPager2.setAdapter(pagerAdapter);
-        HorizontalScrollView horizontalScrollView = this.popeTab;
+        this.popeViewPager.setAdapter(pagerAdapter);
         // Connect the tabs to the pager from the view's message queue
-        horizontalScrollView.post(new Runnable() {
+        this.popeTab.post(new Runnable() {
             @Override
             public void run() {
                 PopeFragment fragment = PopeFragment.this;
